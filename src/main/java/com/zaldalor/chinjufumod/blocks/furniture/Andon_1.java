@@ -1,0 +1,41 @@
+package com.zaldalor.chinjufumod.blocks.furniture;
+
+import com.zaldalor.chinjufumod.registry.Items_Wadeco;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+
+public class Andon_1 extends Base_Andon
+{
+	public Andon_1(String name) {
+		super(name);
+	}
+	
+	// ドロップ : 行灯アイテム
+	@Override
+	public List<ItemStack> getDrops(IBlockAccess worldIn, BlockPos pos, IBlockState state, int fortune)
+	{
+		List<ItemStack> stack = new ArrayList<ItemStack>();
+		// The drop carries the stage as item metadata, so the placed variant comes back when the
+		// block is broken.
+		int i = (Integer)state.func_177229_b(STAGE_1_4);
+		stack.add(new ItemStack(Items_Wadeco.ANDON_1, 1, i));
+		return stack;
+	}
+	
+	// ピックブロック : 行灯アイテム
+	public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World worldIn, BlockPos pos, EntityPlayer playerIn)
+	{
+		// Same item and metadata as the drop, so picking gives the variant placed here.
+		int i = (Integer)state.func_177229_b(STAGE_1_4);
+		return new ItemStack(Items_Wadeco.ANDON_1, 1, i);
+	}
+}

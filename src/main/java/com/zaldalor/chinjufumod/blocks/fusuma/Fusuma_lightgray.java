@@ -1,0 +1,58 @@
+package com.zaldalor.chinjufumod.blocks.fusuma;
+
+import com.zaldalor.chinjufumod.registry.Items_Wadeco;
+import com.zaldalor.chinjufumod.state.HalfState;
+
+import java.util.Random;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
+
+/**
+ * A two-part fusuma block. Both halves share one block, told apart by HALF.
+ */
+public class Fusuma_lightgray extends BaseFusuma {
+
+	public Fusuma_lightgray() {
+		super(Material.field_151575_d);
+		// ID is a compile-time constant, so using it above its declaration works. It ends in
+		// "lightg", not "lightgray".
+		setRegistryName(new ResourceLocation("chinjufumod", ID));
+		func_149663_c(ID);
+		// Each construction registers the block again under the same ID, so build this only once.
+		ForgeRegistries.BLOCKS.register(this);
+	}
+
+	/** ファイル名(拡張子なし) */
+	public static final String ID = "block_fusuma_lightg";
+
+
+	//DROP - IDROPS
+
+	/** 上半分は何もドロップしない */
+	@Override
+	public Item func_180660_a(IBlockState state, Random rand, int fortune) {
+		// Only the lower half yields the item, so breaking a whole fusuma gives one item, not two.
+		return (state.func_177229_b(HALF) == HalfState.UPPER) ? Items.field_190931_a : Items_Wadeco.FUSUMA_lightgray;
+	}
+
+	@Override
+	public ItemStack func_185473_a(World worldIn, BlockPos pos, IBlockState state) {
+		return new ItemStack(Items_Wadeco.FUSUMA_lightgray);
+	}
+
+	@Override
+	public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World worldIn, BlockPos pos, EntityPlayer playerIn) {
+		return new ItemStack(Items_Wadeco.FUSUMA_lightgray);
+	}
+
+}

@@ -1,0 +1,81 @@
+package com.zaldalor.chinjufumod.blocks.hakkou;
+
+import com.zaldalor.chinjufumod.handler.CMEvents;
+import com.zaldalor.chinjufumod.registry.Items_Teatime;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.ChatFormatting;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TranslatableComponent;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+
+/**
+ * Bottle serving CIDERGLASS. Stage 5 means empty.
+ */
+public class Bottle_Cider extends Base_Bottle {
+
+	public Bottle_Cider(Properties properties) {
+		super(properties);
+	}
+
+	@Override
+	public InteractionResult m_6227_(BlockState state, Level worldIn, BlockPos pos, Player playerIn, InteractionHand hand, BlockHitResult hit) {
+
+		ItemStack stack = playerIn.m_21120_(hand);
+		Item item = stack.m_41720_();
+		int stage = state.m_61143_(STAGE_1_5);
+
+		// Each DRINKGLASS adds 1 to the stage, so stages 1 to 4 pour four glasses before the
+		// bottle is empty.
+		if (!(stage == 5)) {
+			if (item == Items_Teatime.DRINKGLASS.get()) {
+				CMEvents.Consume_1Item(playerIn, hand);
+				CMEvents.soundSakeGlassFill(worldIn, pos);
+				// If the last held glass was used up, the filled glass goes to the inventory.
+				// Otherwise it is dropped when the inventory can't take it.
+				if (stack.m_41619_()) {
+					playerIn.m_150109_().m_36054_(new ItemStack(Items_Teatime.CIDERGLASS.get()));
+				} else {
+					if (!(playerIn.m_150109_().m_36054_(new ItemStack(Items_Teatime.CIDERGLASS.get())))) {
+						playerIn.m_36176_(new ItemStack(Items_Teatime.CIDERGLASS.get()), false);
+					}
+				}
+				// Stage is below 5 here, so stage + 1 is at most 5.
+				worldIn.m_7731_(pos, state.m_61124_(STAGE_1_5, stage + 1), 3);
+			}
+			// Any other item, including an empty hand, only shows a message.
+			if (!(item == Items_Teatime.DRINKGLASS.get())) {
+				CMEvents.textNotHave(worldIn, pos, playerIn);
+			}
+		}
+		if (stage == 5) {
+			CMEvents.textIsEmpty(worldIn, pos, playerIn);
+		}
+		// SUCCESS is returned even when nothing was poured.
+		return InteractionResult.SUCCESS;
+	}
+
+	public ItemStack m_7397_(BlockGetter worldIn, BlockPos pos, BlockState state) {
+		int stage = state.m_61143_(STAGE_1_5);
+		// Only an untouched bottle (stage 1) gives CIDERBOT. Any opened one gives SAKEBOTTLE.
+		return stage == 1 ? new ItemStack(Items_Teatime.CIDERBOT.get()) : new ItemStack(Items_Teatime.SAKEBOTTLE.get());
+	}
+
+	@Override
+	public void m_5871_(ItemStack stack, @Nullable BlockGetter worldIn, List<Component> tooltip, TooltipFlag tipFlag) {
+		tooltip.add((new TranslatableComponent("tips.block_bot_sake")).m_130940_(ChatFormatting.GRAY));
+	}
+}

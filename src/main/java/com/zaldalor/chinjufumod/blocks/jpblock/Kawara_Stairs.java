@@ -1,0 +1,67 @@
+package com.zaldalor.chinjufumod.blocks.jpblock;
+
+import com.zaldalor.chinjufumod.ChinjufuModTabs;
+import com.zaldalor.chinjufumod.blocks.base.Base_StoneStairs;
+import com.zaldalor.chinjufumod.registry.JPBlock_Blocks;
+
+import net.minecraft.block.material.MapColor;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+
+/**
+ * Tile stairs listed in the WABLOCK tab, with a map colour chosen per colour instance.
+ */
+public class Kawara_Stairs extends Base_StoneStairs {
+
+	
+	public Kawara_Stairs(String name, IBlockState state) {
+		super(name, state);
+		this.func_149647_a(ChinjufuModTabs.WABLOCK);
+	}
+
+
+	/**
+	 * Map Color
+	 */
+	@Override// in change MAPColor
+	public MapColor func_180659_g(IBlockState state, IBlockAccess worldIn, BlockPos pos) {
+		// Same colour order as Kawara_Slab. Any instance not listed, KAWARA_ST_black included,
+		// takes the final colour.
+		if (this == JPBlock_Blocks.KAWARA_ST_white) {
+			return MapColor.field_151666_j;
+		} else if (this == JPBlock_Blocks.KAWARA_ST_orange) {
+			return MapColor.field_151676_q;
+		} else if (this == JPBlock_Blocks.KAWARA_ST_magenta) {
+			return MapColor.field_151675_r;
+		} else if (this == JPBlock_Blocks.KAWARA_ST_lightb) {
+			return MapColor.field_151674_s;
+		} else if (this == JPBlock_Blocks.KAWARA_ST_yellow) {
+			return MapColor.field_151673_t;
+		} else if (this == JPBlock_Blocks.KAWARA_ST_lime) {
+			return MapColor.field_151672_u;
+		} else if (this == JPBlock_Blocks.KAWARA_ST_pink) {
+			return MapColor.field_151671_v;
+		} else if (this == JPBlock_Blocks.KAWARA_ST_gray) {
+			return MapColor.field_151670_w;
+		} else if (this == JPBlock_Blocks.KAWARA_ST_lightg) {
+			return MapColor.field_151680_x;
+		} else if (this == JPBlock_Blocks.KAWARA_ST_cyan) {
+			return MapColor.field_151679_y;
+		} else if (this == JPBlock_Blocks.KAWARA_ST_purple) {
+			return MapColor.field_151678_z;
+		} else if (this == JPBlock_Blocks.KAWARA_ST_blue) {
+			return MapColor.field_151649_A;
+		} else if (this == JPBlock_Blocks.KAWARA_ST_brown) {
+			return MapColor.field_151650_B;
+		} else if (this == JPBlock_Blocks.KAWARA_ST_green) {
+			return MapColor.field_151651_C;
+		} else if (this == JPBlock_Blocks.KAWARA_ST_red) {
+			return MapColor.field_151645_D;
+		} else {
+			return MapColor.field_151646_E;
+		}
+	}
+
+
+}

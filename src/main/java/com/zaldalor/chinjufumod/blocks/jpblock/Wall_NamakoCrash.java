@@ -1,0 +1,12 @@
+package com.zaldalor.chinjufumod.blocks.jpblock;
+
+/**
+ * Behaves exactly as Base_Wall. Only the name passed in distinguishes instances.
+ */
+public class Wall_NamakoCrash extends Base_Wall {
+
+	public Wall_NamakoCrash(String name) {
+		super(name);
+	}
+
+}

@@ -1,0 +1,45 @@
+package com.zaldalor.chinjufumod.blocks.jpdeco;
+
+import com.zaldalor.chinjufumod.registry.Items_Wadeco;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+
+public class Andon_1 extends Base_Andon {
+
+	public Andon_1(String name) {
+		super(name);
+
+	}
+
+
+	// ドロップアイテムを指定
+	@Override
+    public List<ItemStack> getDrops(IBlockAccess worldIn, BlockPos pos, IBlockState state, int fortune) {
+        // The stage value becomes the item metadata, so breaking returns the matching item
+        // variant. It always drops exactly one, and fortune is ignored.
+        List<ItemStack> stack = new ArrayList<ItemStack>();
+        int i = state.func_177229_b(STAGE_1_4);
+        stack.add(new ItemStack(Items_Wadeco.ANDON_1, 1 , i));
+        return stack;
+	}
+
+
+	// クリエ時に中クリックしたときに出てくるアイテムを指定
+	@Override
+	public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World world, BlockPos pos, EntityPlayer player) {
+		// Uses the same stage-to-metadata mapping as getDrops, so the picked item matches the
+		// drop.
+		int i = state.func_177229_b(STAGE_1_4);
+    	return new ItemStack(Items_Wadeco.ANDON_1, 1, i);
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.zaldalor.chinjufumod.blocks.wallpane;
+
+import com.zaldalor.chinjufumod.ChinjufuModTabs;
+import com.zaldalor.chinjufumod.handler.CMEvents;
+
+import net.minecraft.block.SoundType;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+/**
+ * Wall panel with a three-value STAGE_1_3 property, stone sounds, listed in the WALLPANEL tab.
+ */
+public class WP_purpur_pil extends BaseStage3_WP {
+
+
+	public WP_purpur_pil(String name) {
+		super(name);
+
+		this.func_149647_a(ChinjufuModTabs.WALLPANEL);
+		this.func_149672_a(SoundType.field_185851_d);
+		this.func_149711_c(1.0F);
+		this.func_149752_b(10.0F);
+		this.func_149713_g(1);
+	}
+
+
+	// 右クリックイベント (ステージのみ)
+	@Override
+	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ) {
+
+		ItemStack hStack = playerIn.func_184586_b(hand);
+
+		// Any held item returns false. An empty hand always returns true, even without
+		// func_70093_af, when nothing changes.
+		if (hStack.func_190926_b()) {
+			if (playerIn.func_70093_af()) {
+				// 効果音
+				CMEvents.soundStonePlace(worldIn, pos);
+				// 画像
+				worldIn.func_180501_a(pos, state.func_177231_a(STAGE_1_3), 2);
+			}
+			return true;
+		}
+		return false;
+	}
+}

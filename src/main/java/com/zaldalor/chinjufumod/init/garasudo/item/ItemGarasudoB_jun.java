@@ -1,0 +1,20 @@
+package com.zaldalor.chinjufumod.init.garasudo.item;
+
+import com.zaldalor.chinjufumod.init.ChinjufuModTabs;
+import com.zaldalor.chinjufumod.init.garasudo.Garasudo_Blocks;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
+
+public class ItemGarasudoB_jun extends ItemBaseGarasudo {
+
+	public ItemGarasudoB_jun() {
+		super(Garasudo_Blocks.GARASUDOB_JUN);
+		// GARASUDOB_JUN must already be assigned when this runs, or the item is bound to null.
+		this.func_77637_a(ChinjufuModTabs.tab_cmodwadeco);
+		this.func_77655_b("block_garasudob_jungle");
+		this.setRegistryName(new ResourceLocation("chinjufumod", "block_garasudob_jungle"));
+		ForgeRegistries.ITEMS.register(this);
+	}
+
+}

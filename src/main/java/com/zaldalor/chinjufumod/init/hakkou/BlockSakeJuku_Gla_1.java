@@ -1,0 +1,70 @@
+package com.zaldalor.chinjufumod.init.hakkou;
+
+import com.zaldalor.chinjufumod.init.ASDecoModHakkou;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.MobEffects;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+
+/**
+ * Drink block held in a glass. A bare-handed click applies two effects and turns it into
+ * JUKUSAKEGLA_2.
+ */
+public class BlockSakeJuku_Gla_1 extends Block {
+
+	public BlockSakeJuku_Gla_1() {
+		super(Material.field_151575_d);
+		this.func_149672_a(SoundType.field_185853_f);
+		this.func_149711_c(1.0F);
+		this.func_149752_b(1.0F);
+	}
+
+	@Override
+	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
+		ItemStack itemstack = playerIn.func_184586_b(hand);
+		// While this capability flag is off, the false return leaves the block and the player
+		// untouched.
+		if (!playerIn.field_71075_bZ.field_75099_e) {
+			return false;
+		}
+		else if (itemstack.func_190926_b()) {
+			((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76420_g, 600, 2));
+			((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76421_d, 600, 0));
+			// Both effects last 600 ticks (30 seconds). Amplifier 2 is the third level and
+			// amplifier 0 the first. They are applied before the swap, whose result is returned.
+			return worldIn.func_175656_a(pos, ASDecoModHakkou.JUKUSAKEGLA_2.func_176223_P());
+		}
+		else {
+			// Any held item takes the click but changes nothing.
+			return true;
+		}
+	}
+
+	@Override
+	public AxisAlignedBB func_185496_a(IBlockState blockState, IBlockAccess source, BlockPos pos) {
+		// Centred 2/16-wide column, 3/16 (0.1875) tall.
+		return new AxisAlignedBB(7.0D/16D, 0, 7.0D/16D, 9.0D/16D, 3.0D/16D, 9.0D/16D);
+	}
+
+	@Override
+	public boolean func_149662_c(IBlockState state) {
+		return false;
+	}
+
+	@Override
+	public boolean func_149686_d(IBlockState state) {
+		return false;
+	}
+}

@@ -1,0 +1,25 @@
+package com.zaldalor.chinjufumod.init.items;
+
+import java.util.List;
+
+import net.minecraft.client.resources.I18n;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Differs from the other clay items only in its tooltip key, which must have an entry in the lang
+ * files.
+ */
+public class ItemCray_Nabe extends Item
+{
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List<String> tooltip, boolean advanced)
+	{
+		int meta = stack.func_77960_j();
+		tooltip.add(I18n.func_135052_a("tips.item.item_cray_nabe.name", new Object[] {meta}));
+	}
+}

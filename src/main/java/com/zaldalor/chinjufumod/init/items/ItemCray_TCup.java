@@ -1,0 +1,23 @@
+package com.zaldalor.chinjufumod.init.items;
+
+import java.util.List;
+
+import net.minecraft.client.resources.I18n;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+public class ItemCray_TCup extends Item
+{
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void func_77624_a (ItemStack stack, EntityPlayer player, List<String> tooltip, boolean advanced)
+	{
+		int meta = stack.func_77960_j();
+		// The key spells out teacup, not TCup. The lang entry must match this exact spelling or
+		// the raw key shows.
+		tooltip.add(I18n.func_135052_a("tips.item.item_cray_teacup.name", new Object[] {meta}));
+	}
+}

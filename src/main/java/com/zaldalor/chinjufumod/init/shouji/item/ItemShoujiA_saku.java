@@ -1,0 +1,20 @@
+package com.zaldalor.chinjufumod.init.shouji.item;
+
+import com.zaldalor.chinjufumod.init.ChinjufuModTabs;
+import com.zaldalor.chinjufumod.init.shouji.Shouji_Blocks;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
+
+public class ItemShoujiA_saku extends ItemBaseShouji {
+
+	public ItemShoujiA_saku() {
+		// SHOUJIA_SAKU must be set before this runs; the registry name below uses shoujib, not
+		// shoujia.
+		super(Shouji_Blocks.SHOUJIA_SAKU);
+		this.func_77637_a(ChinjufuModTabs.tab_seasonal);
+		this.func_77655_b("block_shoujib_sakura");
+		this.setRegistryName(new ResourceLocation("chinjufumod", "block_shoujib_sakura"));
+		ForgeRegistries.ITEMS.register(this);
+	}
+}

@@ -1,0 +1,55 @@
+package com.zaldalor.chinjufumod.init.windows;
+
+import com.zaldalor.chinjufumod.init.windows.item.Window_Items;
+
+import java.util.Random;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
+
+/**
+ * Two-block sakura window whose halves differ only by HALF.
+ */
+public class BlockWindowTall_sakura extends BaseWindowTall
+{
+	public static final String ID = "block_windowtall_sakura";
+
+	public BlockWindowTall_sakura()
+	{
+		super(Material.field_151575_d);
+		setRegistryName(new ResourceLocation("chinjufumod", ID));
+		this.func_149663_c(ID);
+		// The block registers itself, so a second instance would register ID again.
+		ForgeRegistries.BLOCKS.register(this);
+	}
+
+	@Override
+	public Item func_180660_a(IBlockState state, Random rand, int fortune)
+	{
+		// The UPPER half gives Items.field_190931_a, leaving WINDOWTALL_sakura to the lower half
+		// alone.
+		return state.func_177229_b(HALF) == EnumWTHalf.UPPER ? Items.field_190931_a : Window_Items.WINDOWTALL_sakura;
+	}
+
+	@Override
+	public ItemStack func_185473_a(World world, BlockPos pos, IBlockState state)
+	{
+		// Either half gives WINDOWTALL_sakura here and in getPickBlock.
+		return new ItemStack(Window_Items.WINDOWTALL_sakura);
+	}
+
+	@Override
+	public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World world, BlockPos pos, EntityPlayer player) 
+	{
+		return new ItemStack(Window_Items.WINDOWTALL_sakura);
+	}
+}

@@ -1,0 +1,133 @@
+package com.zaldalor.chinjufumod.items.armor;
+
+import com.zaldalor.chinjufumod.items.armor.model.ModelGisouBody;
+import com.zaldalor.chinjufumod.registry.Chinjufu_Blocks;
+import com.zaldalor.chinjufumod.registry.Items_Armor;
+import com.zaldalor.chinjufumod.registry.Items_ArmorMaterial;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.resources.I18n;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Armor pieces of the SHIRATSUYU material. The boots variant also places wake blocks on water each
+ * tick it is worn.
+ */
+public class ItemShiratsuyuArmor_kai extends ItemArmor {
+
+	public ItemShiratsuyuArmor_kai(int i, EntityEquipmentSlot slot) {
+		super(Items_ArmorMaterial.SHIRATSUYU , i, slot);
+	}
+
+
+
+    /** ブーツ装備時、足元の水面上の空気ブロックに航跡を置く */
+    @Override
+	public void onArmorTick(World world, EntityPlayer player, ItemStack itemStack) {
+
+		if(this != Items_Armor.SHIRATSUYU_BOOTS_KAI) {}
+
+        // The casts truncate toward zero, so a position of 5.7 gives 5 and -5.7 gives -5.
+        int x1 = (int)player.field_70165_t;
+        int y1 = (int)player.field_70163_u;
+        int z1 = (int)player.field_70161_v;
+
+        // Only the boots place wake blocks. Other pieces of this class do nothing here.
+        if(this == Items_Armor.SHIRATSUYU_BOOTS_KAI) {
+	        // i and j each run from -1 to 1, covering the 3 by 3 columns around the player, 9 in
+	        // all.
+	        for (int i = -1; i<=1; ++i) {
+	            for (int j = -1; j<=1; ++j) {
+	                for (int k = -2; k<=0; ++k) {
+
+	                	// A column qualifies only when the block one below foot height is water
+	                	// and the block at foot height is air, so no solid block is ever replaced.
+	                	if(world.func_180495_p(new BlockPos(x1-i, (y1-1.0), z1-j)).func_177230_c() == Blocks.field_150355_j &&
+	            			world.func_180495_p(new BlockPos(x1-i, y1, z1-j)).func_177230_c() == Blocks.field_150350_a &&
+		            		world.func_180495_p(new BlockPos(x1-i, y1, z1-j)).func_177230_c() == Blocks.field_150350_a) {
+	                		world.func_175656_a(new BlockPos(x1-i, y1, z1-j), Chinjufu_Blocks.WAKE_WATER1.func_176223_P());
+	                	}
+	                }
+	            }
+	        }
+        }
+    }
+
+
+
+	/** 説明文の表示 */
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void func_77624_a(ItemStack itemstack, @Nullable World worldIn, List<String> list, ITooltipFlag advanced) {
+
+		int rc = itemstack.func_77960_j();
+
+		if(this != Items_Armor.SHIRATSUYU_BOOTS_KAI) {}
+        if(this == Items_Armor.SHIRATSUYU_BOOTS_KAI) {
+            // rc is passed as a format argument, so the translated text can show it.
+            list.add(I18n.func_135052_a("tips.item_suijou_boots.name", rc));
+        }
+    }
+
+    @SideOnly(Side.CLIENT)
+    @Override
+    public ModelBiped getArmorModel(EntityLivingBase living, ItemStack itemStack,
+    		EntityEquipmentSlot armorSlot, ModelBiped _default) {
+
+        // Returning null for an empty stack, or one whose item is not an ItemArmor, leaves the
+        // default model in use.
+        if(!itemStack.func_190926_b() && itemStack.func_77973_b() instanceof ItemArmor) {
+
+    		// A new model is built on every call, so slot visibility and pose set below never
+    		// carry over between wearers. Only the parts for armorSlot are made visible.
+    		ModelBiped armorModel = new ModelGisouBody(1.0F);
+    		ModelBiped armorModelLegs = new ModelGisouBody(0.5F);
+
+			((ModelGisouBody) armorModel).field_78116_c.field_78806_j = armorSlot == EntityEquipmentSlot.HEAD;
+			((ModelGisouBody) armorModel).field_178720_f.field_78806_j = armorSlot == EntityEquipmentSlot.HEAD;
+			((ModelGisouBody) armorModel).field_78115_e.field_78806_j = armorSlot == EntityEquipmentSlot.CHEST || armorSlot == EntityEquipmentSlot.CHEST;
+			((ModelGisouBody) armorModel).field_178723_h.field_78806_j = armorSlot == EntityEquipmentSlot.CHEST;
+			((ModelGisouBody) armorModel).field_178724_i.field_78806_j = armorSlot == EntityEquipmentSlot.CHEST;
+			((ModelGisouBody) armorModelLegs).field_178721_j.field_78806_j = armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET;
+			((ModelGisouBody) armorModelLegs).field_178722_k.field_78806_j = armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET;
+
+			// Copying sneak, riding and child state from the wearer keeps the armor posed like the
+			// body it covers.
+			armorModel.field_78117_n = living.func_70093_af();
+			armorModel.field_78093_q = living.func_184218_aH();
+			armorModel.field_78091_s = living.func_70631_g_();
+
+			armorModelLegs.field_78117_n = living.func_70093_af();
+			armorModelLegs.field_78093_q = living.func_184218_aH();
+			armorModelLegs.field_78091_s = living.func_70631_g_();
+
+            return armorModel;
+        }
+        return null;
+    }
+
+
+
+	/** 修復素材の判定 */
+	@Override
+	public boolean func_82789_a(ItemStack itemstack, ItemStack ingredients) {
+
+		// Only the ingredient decides repairability. The stack being repaired is not looked at.
+		return ingredients.func_77973_b() == Items.field_151042_j;
+	}
+}

@@ -1,0 +1,119 @@
+package com.zaldalor.chinjufumod.items.armor;
+
+import com.zaldalor.chinjufumod.ChinjufuModTabs;
+import com.zaldalor.chinjufumod.items.armor.model.ModelYukataBody;
+import com.zaldalor.chinjufumod.registry.Items_ArmorMaterial;
+import com.zaldalor.chinjufumod.registry.Items_Seasonal;
+import com.zaldalor.chinjufumod.registry.Seasonal_Blocks;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.resources.I18n;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.init.Blocks;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Yukata armor in the seasonal tab. The helmet and YKTD_BOOTS each take their own repair
+ * ingredient.
+ */
+public class ItemYkt_Ikaduchi extends ItemArmor {
+
+	public ItemYkt_Ikaduchi(int i, EntityEquipmentSlot slot) {
+		super(Items_ArmorMaterial.IKADUCHIYKT , i, slot);
+
+		this.func_77637_a(ChinjufuModTabs.SEASONAL);
+	}
+
+
+
+    @SideOnly(Side.CLIENT)
+    @Override
+    public ModelBiped getArmorModel(EntityLivingBase living, ItemStack itemStack,
+    		EntityEquipmentSlot armorSlot, ModelBiped _default) {
+
+        // An empty stack or a non-ItemArmor item returns null, so the default model is drawn.
+        if(!itemStack.func_190926_b() && itemStack.func_77973_b() instanceof ItemArmor) {
+
+    		// The model is rebuilt on every call, so slot visibility and pose set below never leak
+    		// to another wearer.
+    		ModelBiped armorModel = new ModelYukataBody(1.0F);
+    		ModelBiped armorModelLegs = new ModelYukataBody(0.5F);
+
+			((ModelYukataBody) armorModel).field_78116_c.field_78806_j = armorSlot == EntityEquipmentSlot.HEAD;
+			((ModelYukataBody) armorModel).field_178720_f.field_78806_j = armorSlot == EntityEquipmentSlot.HEAD;
+			((ModelYukataBody) armorModel).field_78115_e.field_78806_j = armorSlot == EntityEquipmentSlot.CHEST || armorSlot == EntityEquipmentSlot.CHEST;
+			((ModelYukataBody) armorModel).field_178723_h.field_78806_j = armorSlot == EntityEquipmentSlot.CHEST;
+			((ModelYukataBody) armorModel).field_178724_i.field_78806_j = armorSlot == EntityEquipmentSlot.CHEST;
+			((ModelYukataBody) armorModelLegs).field_178721_j.field_78806_j = armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET;
+			((ModelYukataBody) armorModelLegs).field_178722_k.field_78806_j = armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET;
+
+			// Sneak, riding and child flags come from the wearer so the model follows its pose.
+			armorModel.field_78117_n = living.func_70093_af();
+			armorModel.field_78093_q = living.func_184218_aH();
+			armorModel.field_78091_s = living.func_70631_g_();
+
+			armorModelLegs.field_78117_n = living.func_70093_af();
+			armorModelLegs.field_78093_q = living.func_184218_aH();
+			armorModelLegs.field_78091_s = living.func_70631_g_();
+
+            return armorModel;
+        }
+        return null;
+    }
+
+
+
+	/** 説明文の表示 */
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void func_77624_a(ItemStack itemstack, @Nullable World worldIn, List<String> list, ITooltipFlag advanced) {
+
+		int rc = itemstack.func_77960_j();
+
+		if(this == Items_Seasonal.IKADUCHIYKT_HELMET) {}
+		if(this == Items_Seasonal.IKADUCHIYKT_CHESTPLATE) {
+			// Only the chestplate and leggings add a tooltip line, with rc as a format argument.
+			list.add(I18n.func_135052_a("tips.item_ykt.name", rc)); }
+		if(this == Items_Seasonal.IKADUCHIYKT_LEGGINGS) {
+			list.add(I18n.func_135052_a("tips.item_ykt.name", rc)); }
+	}
+
+
+
+	/** 修復素材の判定 */
+	@Override
+	public boolean func_82789_a(ItemStack itemstack, ItemStack ingredients) {
+
+		if(this == Items_Seasonal.IKADUCHIYKT_HELMET) {
+
+			// The helmet ignores the ingredient's func_77960_j value and compares the item alone.
+			return ingredients.func_77973_b() == Item.func_150898_a(Seasonal_Blocks.KAEDE_slabhalf);
+		}
+		if(this == Items_Seasonal.YKTD_BOOTS) {
+
+			// For YKTD_BOOTS only a func_77960_j value of 5 can match. Any other value returns
+			// false whatever the item.
+			int k = ingredients.func_77960_j();
+			switch (k) {
+
+		    case 5 :
+		    	return ingredients.func_77973_b() == Item.func_150898_a(Blocks.field_150376_bx);
+		    default:
+		    	return false;
+			}
+		}
+		// All remaining pieces are repaired with TANMONO.
+		return ingredients.func_77973_b() == Items_Seasonal.TANMONO;
+	}
+}

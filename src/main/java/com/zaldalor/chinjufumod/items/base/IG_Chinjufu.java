@@ -1,0 +1,14 @@
+package com.zaldalor.chinjufumod.items.base;
+
+import com.zaldalor.chinjufumod.ItemGroups_CM;
+
+import net.minecraft.world.item.Item;
+
+public class IG_Chinjufu extends Item{
+	
+    public IG_Chinjufu(Properties props) {
+        // Every item made through this class gets ItemGroups_CM.CHINJUFU in props.
+        super(props.m_41491_(ItemGroups_CM.CHINJUFU));
+    }
+    
+}

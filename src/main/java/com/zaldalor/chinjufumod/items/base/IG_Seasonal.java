@@ -1,0 +1,14 @@
+package com.zaldalor.chinjufumod.items.base;
+
+import com.zaldalor.chinjufumod.ItemGroups_CM;
+
+import net.minecraft.world.item.Item;
+
+public class IG_Seasonal extends Item{
+	
+    public IG_Seasonal(Properties props) {
+        // Every item made through this class gets ItemGroups_CM.SEASONAL in props.
+        super(props.m_41491_(ItemGroups_CM.SEASONAL));
+    }
+    
+}

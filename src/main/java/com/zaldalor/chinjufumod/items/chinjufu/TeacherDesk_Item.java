@@ -1,0 +1,255 @@
+package com.zaldalor.chinjufumod.items.chinjufu;
+
+import com.zaldalor.chinjufumod.ChinjufuModTabs;
+import com.zaldalor.chinjufumod.blocks.school.TeacherDesk;
+import com.zaldalor.chinjufumod.handler.CMEvents;
+import com.zaldalor.chinjufumod.registry.School_Blocks;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.SoundEvents;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.NonNullList;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+/**
+ * Item for a three-part teacher desk. Metadata 0 to 8 picks the wood variant, and one use places a
+ * base with a flank part on each side.
+ */
+public class TeacherDesk_Item extends Item {
+
+	public TeacherDesk_Item(String name) {
+		super();
+		this.setRegistryName(new ResourceLocation("chinjufumod", name));
+		this.func_77637_a(ChinjufuModTabs.CHINJUFU);
+		this.func_77627_a(true);
+	}
+
+
+	@Override
+	public int getItemBurnTime(ItemStack fuel) {
+		// Burn time is in ticks. At 200 ticks per smelted item, 300 cooks 1.5 items.
+		return 300;
+	}
+
+
+	@Override
+	public String func_77667_c(ItemStack item) {
+		// default sits above case 0 and falls into it, so any damage value outside 0 to 8 gets the
+		// plain key.
+		switch (item.func_77960_j()) {
+		default:
+		case 0:
+			return "item.block_teacherdesk";
+		case 1:
+			return "item.block_teacherdesk_s";
+		case 2:
+			return "item.block_teacherdesk_b";
+		case 3:
+			return "item.block_teacherdesk_j";
+		case 4:
+			return "item.block_teacherdesk_a";
+		case 5:
+			return "item.block_teacherdesk_d";
+		case 6:
+			return "item.block_teacherdesk_saku";
+		case 7:
+			return "item.block_teacherdesk_kae";
+		case 8:
+			return "item.block_teacherdesk_ich";
+		}
+	}
+
+	@Override
+	public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) {
+		// Lists metas 0 to 8, matching the name switch and takeBlock. A new variant needs all
+		// three.
+		if (this.func_194125_a(tab)) {
+			items.add(new ItemStack(this, 1, 0));
+			items.add(new ItemStack(this, 1, 1));
+			items.add(new ItemStack(this, 1, 2));
+			items.add(new ItemStack(this, 1, 3));
+			items.add(new ItemStack(this, 1, 4));
+			items.add(new ItemStack(this, 1, 5));
+			items.add(new ItemStack(this, 1, 6));
+			items.add(new ItemStack(this, 1, 7));
+			items.add(new ItemStack(this, 1, 8));
+		}
+	}
+
+
+	@Override
+	public EnumActionResult func_180614_a(EntityPlayer playerIn, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
+
+		IBlockState state = worldIn.func_180495_p(pos);
+		Block block = state.func_177230_c();
+
+		// If the check fails on the clicked block, the target moves to its neighbour along the
+		// clicked face. Everything below uses the moved pos.
+		if (!block.func_176200_f(worldIn, pos)) {
+			pos = pos.func_177972_a(facing);
+		}
+
+		ItemStack hStack = playerIn.func_184586_b(hand);
+		int meta = hStack.func_77960_j();
+		EnumFacing direction = EnumFacing.func_176733_a(playerIn.field_70177_z);
+
+		// These are read after pos may have moved, so the flanks are checked and placed around the
+		// final base cell.
+		double x = pos.func_177958_n();
+		double y = pos.func_177956_o();
+		double z = pos.func_177952_p();
+		// Read once here. When it is true, a successful placement leaves the stack as it is.
+		boolean mode = playerIn.field_71075_bZ.field_75098_d;
+
+		// Place it.
+		if (playerIn.func_175151_a(pos, facing, hStack) && this.takeBlock(meta).func_176196_c(worldIn, pos)) {
+
+			// How to build
+			IBlockState State1 = this.takeBlock(meta).func_176223_P().func_177226_a(TeacherDesk.H_FACING, direction.func_176734_d()).func_177226_a(TeacherDesk.STAGE_1_3, 1);
+			// The states differ only in STAGE_1_3: 1 is the base at pos, and 2 and 3 are the
+			// flanks. All share one H_FACING so the parts line up.
+			IBlockState State2 = this.takeBlock(meta).func_176223_P().func_177226_a(TeacherDesk.H_FACING, direction.func_176734_d()).func_177226_a(TeacherDesk.STAGE_1_3, 2);
+			IBlockState State3 = this.takeBlock(meta).func_176223_P().func_177226_a(TeacherDesk.H_FACING, direction.func_176734_d()).func_177226_a(TeacherDesk.STAGE_1_3, 3);
+
+
+			// Horizontal free space
+			boolean WE = block.func_176200_f(worldIn, new BlockPos(x + 1, y, z)) && block.func_176200_f(worldIn, new BlockPos(x - 1, y, z));
+			// Only the pair across direction must be free. NORTH or SOUTH needs WE, and EAST or
+			// WEST needs NS.
+			boolean NS = block.func_176200_f(worldIn, new BlockPos(x, y, z + 1)) && block.func_176200_f(worldIn, new BlockPos(x, y, z - 1));
+
+
+			// In every branch stage 2 goes one quarter turn counter-clockwise from direction (seen
+			// from above) and stage 3 clockwise. For example, NORTH puts stage 2 at x - 1, the
+			// west side.
+			if (direction == EnumFacing.NORTH && WE) {
+
+				// West side
+				worldIn.func_180501_a(new BlockPos(x - 1, y, z), State2, 3);
+
+				// Bace
+				worldIn.func_180501_a(pos, State1, 3);
+
+				// East side
+				worldIn.func_180501_a(new BlockPos(x + 1, y, z), State3, 3);
+
+				// The sound plays at the base after all three parts are set. The stack then
+				// shrinks by one only when mode is false.
+				worldIn.func_184133_a(playerIn, pos, SoundEvents.field_187891_gV, SoundCategory.BLOCKS, 1.0F, 0.8F);
+				if (!mode) {
+					hStack.func_190918_g(1);
+				}
+				return EnumActionResult.SUCCESS;
+			}
+
+			else if (direction == EnumFacing.SOUTH && WE) {
+
+				// East side
+				worldIn.func_180501_a(new BlockPos(x + 1, y, z), State2, 3);
+
+				// Bace
+				worldIn.func_180501_a(pos, State1, 3);
+
+				// West side
+				worldIn.func_180501_a(new BlockPos(x - 1, y, z), State3, 3);
+
+				worldIn.func_184133_a(playerIn, pos, SoundEvents.field_187891_gV, SoundCategory.BLOCKS, 1.0F, 0.8F);
+				if (!mode) {
+					hStack.func_190918_g(1);
+				}
+				return EnumActionResult.SUCCESS;
+
+			}
+
+			else if (direction == EnumFacing.EAST && NS) {
+
+				// North side
+				worldIn.func_180501_a(new BlockPos(x, y, z - 1), State2, 3);
+
+				// Bace
+				worldIn.func_180501_a(pos, State1, 3);
+
+				// South side
+				worldIn.func_180501_a(new BlockPos(x, y, z + 1), State3, 3);
+
+				worldIn.func_184133_a(playerIn, pos, SoundEvents.field_187891_gV, SoundCategory.BLOCKS, 1.0F, 0.8F);
+				if (!mode) {
+					hStack.func_190918_g(1);
+				}
+				return EnumActionResult.SUCCESS;
+
+			}
+
+			else if (direction == EnumFacing.WEST && NS) {
+
+				// South side
+				worldIn.func_180501_a(new BlockPos(x, y, z + 1), State2, 3);
+
+				// Bace
+				worldIn.func_180501_a(pos, State1, 3);
+
+				// North side
+				worldIn.func_180501_a(new BlockPos(x, y, z - 1), State3, 3);
+
+				worldIn.func_184133_a(playerIn, pos, SoundEvents.field_187891_gV, SoundCategory.BLOCKS, 1.0F, 0.8F);
+				if (!mode) {
+					hStack.func_190918_g(1);
+				}
+				return EnumActionResult.SUCCESS;
+			}
+
+			else {
+				// A flank is blocked, so nothing is placed, the player gets a message and the
+				// stack is kept.
+				CMEvents.textNoPlace(worldIn, pos, playerIn);
+				return EnumActionResult.FAIL;
+			}
+		}
+		// Reached when the player check or the base check fails. No message is sent here.
+		return EnumActionResult.FAIL;
+	}
+
+	/**
+	 * Any meta other than 0 to 7, including negatives and values above 8, returns TEACHERDESK_ich.
+	 */
+	private Block takeBlock(int meta) {
+		if (meta == 0) {
+			return School_Blocks.TEACHERDESK;
+		}
+		else if (meta == 1) {
+			return School_Blocks.TEACHERDESK_s;
+		}
+		else if (meta == 2) {
+			return School_Blocks.TEACHERDESK_b;
+		}
+		else if (meta == 3) {
+			return School_Blocks.TEACHERDESK_j;
+		}
+		else if (meta == 4) {
+			return School_Blocks.TEACHERDESK_a;
+		}
+		else if (meta == 5) {
+			return School_Blocks.TEACHERDESK_d;
+		}
+		else if (meta == 6) {
+			return School_Blocks.TEACHERDESK_saku;
+		}
+		else if (meta == 7) {
+			return School_Blocks.TEACHERDESK_kae;
+		}
+		else {
+			return School_Blocks.TEACHERDESK_ich;
+		}
+	}
+
+}

@@ -1,0 +1,149 @@
+package com.zaldalor.chinjufumod.items.dish;
+
+import com.zaldalor.chinjufumod.ChinjufuModTabs;
+import com.zaldalor.chinjufumod.blocks.base.BaseStage4_FaceDown;
+import com.zaldalor.chinjufumod.handler.CMEvents;
+import com.zaldalor.chinjufumod.registry.Dish_Blocks;
+import com.zaldalor.chinjufumod.registry.Items_Teatime;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.advancements.CriteriaTriggers;
+import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.resources.I18n;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.MobEffects;
+import net.minecraft.init.SoundEvents;
+import net.minecraft.item.ItemFood;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.stats.StatList;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Edible ice cream that leaves a dish (Item_DISH metadata 7) behind and can be set down as a
+ * block.
+ */
+public class Icecream_Item extends ItemFood
+{
+
+	public Icecream_Item(String name, int amount, float saturation, boolean isWolfFood)
+	{
+		super(amount, saturation, isWolfFood);
+		this.setRegistryName(new ResourceLocation("chinjufumod", name));
+		this.func_77655_b(name);
+		this.func_77637_a(ChinjufuModTabs.TEATIME);
+		this.func_77848_i();
+	}
+
+	@Override
+	public ItemStack func_77654_b(ItemStack stack, World worldIn, EntityLivingBase entityLiving)
+	{
+		EntityPlayer playerIn = (EntityPlayer)entityLiving;
+		playerIn.func_71024_bL().func_151686_a(this, stack);
+
+		if (entityLiving instanceof EntityPlayer)
+		{
+			worldIn.func_184148_a(null, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v, SoundEvents.field_187739_dZ, SoundCategory.PLAYERS, 0.5F, worldIn.field_73012_v.nextFloat() * 0.1F + 0.9F);
+			this.func_77849_c(stack, worldIn, playerIn);
+			playerIn.func_71029_a(StatList.func_188057_b(this));
+
+			if (playerIn instanceof EntityPlayerMP)
+			{
+				CriteriaTriggers.field_193138_y.func_193148_a((EntityPlayerMP)playerIn, stack);
+			}
+		}
+
+		// Creative players keep the stack and get no dish.
+		if (playerIn == null || !playerIn.field_71075_bZ.field_75098_d)
+		{
+			ItemStack take = new ItemStack(Items_Teatime.Item_DISH, 1, 7);
+
+			// If the last one was eaten, the dish takes its place in the hand. Otherwise it goes
+			// to the inventory, or is dropped when the inventory will not take it.
+			if (stack.func_190926_b())
+				return take;
+			else
+			{
+				if (!playerIn.field_71071_by.func_70441_a(take))
+				{
+					playerIn.func_71019_a(take, false);
+				}
+				stack.func_190918_g(1);
+				return stack;
+			}
+		}
+		else return stack;
+	}
+
+	@Override
+	protected void func_77849_c(ItemStack stack, World worldIn, EntityPlayer playerIn)
+	{
+		// 3750 ticks is 187.5 seconds, at level 0.
+		playerIn.func_70690_d(new PotionEffect(new PotionEffect(MobEffects.field_188425_z, 3750, 0)));
+	}
+
+	@Override
+	public EnumActionResult func_180614_a(EntityPlayer playerIn, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing,
+			float hitX, float hitY, float hitZ)
+	{
+		IBlockState state = worldIn.func_180495_p(pos);
+		Block block = state.func_177230_c();
+
+		// If the clicked block fails this check, placement moves one block out along the clicked
+		// face.
+		if (!block.func_176200_f(worldIn, pos))
+		{
+			pos = pos.func_177972_a(facing);
+		}
+
+		// Yaw to quarter index 0 to 3: yaw 180 gives 2 + 2.5 = 4.5, which floors to 4, and 4 & 3
+		// is 0.
+		int i = MathHelper.func_76128_c(playerIn.field_70177_z * 4.0F / 360.0F + 2.5D) & 3;
+		EnumFacing direction = EnumFacing.func_176731_b(i);
+		ItemStack hStack = playerIn.func_184586_b(hand);
+		/** Place Block. **/
+		if (!hStack.func_190926_b() && facing == EnumFacing.UP && playerIn.func_175151_a(pos, facing, hStack)
+				&& worldIn.func_190527_a(Dish_Blocks.ICECREAM, pos, false, facing, (Entity)null)) {
+			// Only the top face together with one of these player checks places the block.
+			// Anything else returns FAIL.
+			if (playerIn.func_70093_af() || playerIn.func_184218_aH()) {
+				// This uses the four-stage property, unlike the three-stage dishes, and starts at
+				// stage 1.
+				IBlockState state1 = Dish_Blocks.ICECREAM.func_176223_P()
+						.func_177226_a(BaseStage4_FaceDown.H_FACING, direction)
+						.func_177226_a(BaseStage4_FaceDown.STAGE_1_4, 1);
+
+				worldIn.func_180501_a(pos, state1, 10);
+				CMEvents.Consume1Item_Stone(worldIn, pos, playerIn, hand);
+				return EnumActionResult.SUCCESS;
+			}
+		}
+		return EnumActionResult.FAIL;
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag advanced) {
+		int k = stack.func_77960_j();
+		// The metadata is passed as the format argument of the tip.
+		tooltip.add(I18n.func_135052_a("tips.block_simpledish.name", new Object[] {k}));
+	}
+
+}

@@ -1,0 +1,171 @@
+package com.zaldalor.chinjufumod.items.dish;
+
+import com.zaldalor.chinjufumod.ChinjufuModTabs;
+import com.zaldalor.chinjufumod.blocks.dish.BaseStage4_FaceDown;
+import com.zaldalor.chinjufumod.registry.Dish_Blocks;
+import com.zaldalor.chinjufumod.registry.Items_Teatime;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.advancements.CriteriaTriggers;
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.resources.I18n;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.MobEffects;
+import net.minecraft.init.SoundEvents;
+import net.minecraft.item.ItemFood;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.stats.StatList;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Edible dish item that can also be placed as the UDON_NIKU block; eating hands back Item_DISH
+ * with metadata 6.
+ */
+public class ItemUdon_Niku extends ItemFood
+{
+	public ItemUdon_Niku(int amount, float saturation, boolean isWolfFood)
+	{
+		super(amount, saturation, isWolfFood);
+
+		this.func_77637_a(ChinjufuModTabs.TEATIME);
+
+		this.func_77655_b("block_food_udonniku_1");
+		this.setRegistryName(new ResourceLocation("chinjufumod", "block_food_udonniku_1"));
+	}
+
+
+	/**
+	 * Finishes eating: applies hunger, sound, effects and stats, then returns the bowl to
+	 * non-creative players.
+	 */
+	@Override
+	public ItemStack func_77654_b(ItemStack stack, World worldIn, EntityLivingBase entityLiving)
+	{
+		EntityPlayer playerIn = (EntityPlayer)entityLiving;
+		playerIn.func_71024_bL().func_151686_a(this, stack);
+
+		if (entityLiving instanceof EntityPlayer)
+		{
+			// Pitch varies between 0.9 and 1.0; with a null player, no listener is left out.
+			worldIn.func_184148_a((EntityPlayer)null, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v, SoundEvents.field_187739_dZ, SoundCategory.PLAYERS, 0.5F, worldIn.field_73012_v.nextFloat() * 0.1F + 0.9F);
+
+			this.func_77849_c(stack, worldIn, playerIn);
+			playerIn.func_71029_a(StatList.func_188057_b(this));
+
+			if (playerIn instanceof EntityPlayerMP)
+			{
+				CriteriaTriggers.field_193138_y.func_193148_a((EntityPlayerMP)playerIn, stack);
+			}
+		}
+
+		// Creative players keep the food and get no bowl back.
+		if (playerIn == null || !playerIn.field_71075_bZ.field_75098_d)
+		{
+			// An already empty stack is replaced by one dish (metadata 6) in the hand.
+			if (stack.func_190926_b())
+			{
+				return new ItemStack(Items_Teatime.Item_DISH, 1, 6);
+			}
+
+			// A dish that does not fit in the inventory is dropped instead.
+			if (!playerIn.field_71071_by.func_70441_a(new ItemStack(Items_Teatime.Item_DISH, 1, 6)))
+			{
+				playerIn.func_71019_a(new ItemStack(Items_Teatime.Item_DISH, 1, 6), false);
+			}
+
+			// The food is consumed only after the dish has been handed out.
+			stack.func_190918_g(1);
+		}
+
+		return stack;
+	}
+
+
+	/**
+	 * The two 3000-tick effects last 150 seconds each. The 1-tick effect in between applies once,
+	 * and all three are level I.
+	 */
+	@Override
+	protected void func_77849_c(ItemStack stack, World worldIn, EntityPlayer playerIn)
+	{
+		playerIn.func_70690_d(new PotionEffect(MobEffects.field_76422_e, 3000, 0));
+		playerIn.func_70690_d(new PotionEffect(MobEffects.field_76432_h, 1, 0));
+		playerIn.func_70690_d(new PotionEffect(MobEffects.field_76428_l, 3000, 0));
+	}
+
+
+	/**
+	 * Places the food as a block, only on a top face and only while sneaking or riding.
+	 */
+	@Override
+	public EnumActionResult func_180614_a(EntityPlayer playerIn, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
+	{
+		IBlockState state = worldIn.func_180495_p(pos);
+		Block block = state.func_177230_c();
+
+		// A non-replaceable target stays as the support, and the block goes into the neighbouring
+		// space on the clicked side.
+		if (!block.func_176200_f(worldIn, pos))
+		{
+			pos = pos.func_177972_a(facing);
+		}
+
+		// Yaw to horizontal index: adding 2.5 turns the block toward the player and rounds to a
+		// quarter turn, and & 3 wraps negatives into 0..3. Yaw -90 gives floor(1.5)=1.
+		int i = MathHelper.func_76128_c((double)(playerIn.field_70177_z * 4.0F / 360.0F) + 2.5D) & 3;
+		EnumFacing direction = EnumFacing.func_176731_b(i);
+
+		ItemStack stack = playerIn.func_184586_b(hand);
+
+		if (!stack.func_190926_b() && facing == EnumFacing.UP && playerIn.func_175151_a(pos, facing, stack) && worldIn.func_190527_a(Dish_Blocks.UDON_NIKU, pos, false, facing, (Entity)null))
+		{
+			// Without sneaking or riding this returns FAIL, so a plain right-click can go on to
+			// eating.
+			if (playerIn.func_70093_af() || playerIn.func_184218_aH())
+			{
+				// Uses the four-stage properties, and a placed block always starts at stage 1.
+				IBlockState state1 = Dish_Blocks.UDON_NIKU.func_176223_P().func_177226_a(BaseStage4_FaceDown.H_FACING, direction).func_177226_a(BaseStage4_FaceDown.STAGE_1_4, 1);
+				// Flag 10 is 2|8: the change is sent to clients and re-rendered on the main
+				// thread, with no neighbour update.
+				worldIn.func_180501_a(pos, state1, 10);
+				SoundType soundtype = state1.func_177230_c().getSoundType(state1, worldIn, pos, playerIn);
+				worldIn.func_184133_a((EntityPlayer)null, pos, soundtype.func_185841_e(), SoundCategory.BLOCKS, (soundtype.func_185843_a() + 1.0F) / 2.0F, soundtype.func_185847_b() * 0.8F);
+				stack.func_190918_g(1);
+				return EnumActionResult.SUCCESS;
+			}
+		}
+		return EnumActionResult.FAIL;
+	}
+
+
+	/**
+	 * Client only; shows the stack metadata through the shared tooltip key.
+	 */
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag advanced)
+	{
+		int meta = stack.func_77960_j();
+		tooltip.add(I18n.func_135052_a("tips.block_simpledish.name", new Object[] {Integer.valueOf(meta)}));
+	}
+
+}

@@ -1,0 +1,83 @@
+package com.zaldalor.chinjufumod.items.dish;
+
+import com.zaldalor.chinjufumod.blocks.dish.FoodKara_Sushi;
+import com.zaldalor.chinjufumod.handler.CMEvents;
+import com.zaldalor.chinjufumod.items.addtab.IBR_Teatime;
+import com.zaldalor.chinjufumod.registry.Dish_Blocks;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.resources.I18n;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Places the FOODKARA_SUSHI block facing the player, starting at stage 2.
+ */
+public class SushiGetaKara_TT extends IBR_Teatime {
+
+	/**
+	 * Kurogeta Block<br>
+	*/
+	public SushiGetaKara_TT(String name) {
+		super(name, Dish_Blocks.FOODKARA_SUSHI);
+		this.func_77655_b(name);
+	}
+
+
+// ========================= ブロック設置 ============================
+
+	@Override
+	public EnumActionResult func_180614_a(EntityPlayer playerIn, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
+		IBlockState state = worldIn.func_180495_p(pos);
+		Block block = state.func_177230_c();
+
+		// A replaceable clicked block is replaced in place. A solid one sends placement to the
+		// adjacent block on the clicked face.
+		if (!block.func_176200_f(worldIn, pos))
+			pos = pos.func_177972_a(facing);
+
+		// Yaw in quarter turns plus 2.5, floored and masked to 0..3, so the block faces back
+		// toward the player. Yaw 270 gives 5.5, 5 masked to index 1 (west).
+		int dirIndex = MathHelper.func_76128_c((double) (playerIn.field_70177_z * 4.0F / (float) 360) + 2.5) & 3;
+		EnumFacing direction = EnumFacing.func_176731_b(dirIndex);
+
+        ItemStack hStack = playerIn.func_184586_b(hand);
+        if (!hStack.func_190926_b() && playerIn.func_175151_a(pos, facing, hStack) && worldIn.func_190527_a(Dish_Blocks.FOODKARA_SUSHI, pos, false, facing, (Entity)null)) {
+
+        	// Stage 2 of the 1..4 range is where this block starts.
+        	IBlockState putSTATE = Dish_Blocks.FOODKARA_SUSHI.func_176223_P()
+					.func_177226_a(FoodKara_Sushi.H_FACING, direction)//初期向き
+					.func_177226_a(FoodKara_Sushi.STAGE_1_4, 2);
+            // Flag 10 syncs to clients and re-renders; neighbours are not notified.
+            worldIn.func_180501_a(pos, putSTATE, 10);
+            CMEvents.ItemBlock_Wood(worldIn, pos, playerIn, hand);
+			return EnumActionResult.SUCCESS;
+		} else
+		return EnumActionResult.FAIL;
+    }
+
+
+// ======================= Tips 説明文 ========================
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> itemTip, ITooltipFlag advanced) {
+		itemTip.add(I18n.func_135052_a("tips.block_food_sushigeta_kara.name"));
+	}
+
+}

@@ -1,0 +1,167 @@
+package com.zaldalor.chinjufumod.items.dish;
+
+import com.zaldalor.chinjufumod.ChinjufuModTabs;
+import com.zaldalor.chinjufumod.blocks.dish.Tamagoyaki;
+import com.zaldalor.chinjufumod.handler.CMEvents;
+import com.zaldalor.chinjufumod.registry.Dish_Blocks;
+import com.zaldalor.chinjufumod.registry.Items_Teatime;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.advancements.CriteriaTriggers;
+import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.resources.I18n;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.MobEffects;
+import net.minecraft.init.SoundEvents;
+import net.minecraft.item.ItemFood;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.stats.StatList;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Food item that leaves an Item_SARA behind, both when eaten and when used in crafting, and can
+ * also be set down as the TAMAGOYAKI block.
+ */
+public class Tamagoyaki_Item extends ItemFood {
+	
+	
+	public Tamagoyaki_Item(String name , int amount, float saturation ,boolean isWolfFood) {
+
+		super(amount, saturation, isWolfFood);
+		
+		this.setRegistryName(new ResourceLocation("chinjufumod", name));
+		this.func_77655_b(name);
+		this.func_77637_a(ChinjufuModTabs.TEATIME);
+		this.func_77642_a(Items_Teatime.Item_SARA);
+	}
+	
+	@Override
+	public boolean hasContainerItem(ItemStack stack) { return true; }
+	
+	/**
+	 * Each crafting use hands back a new single Item_SARA, whatever the consumed stack held.
+	 */
+	@Override
+	public ItemStack getContainerItem(ItemStack itemStack) { return new ItemStack(Items_Teatime.Item_SARA); }
+	
+	
+	/**
+	 * Finishes eating: records the food, plays the sound, applies effects, counts the stat, fires
+	 * the trigger for server players, then swaps one item for a plate.
+	 */
+	@Override
+	public ItemStack func_77654_b(ItemStack stack ,World worldIn, EntityLivingBase entityLiving) {
+		
+		EntityPlayer playerIn = (EntityPlayer)entityLiving;
+		playerIn.func_71024_bL().func_151686_a(this, stack);
+		
+    	if (entityLiving instanceof EntityPlayer) {
+    		
+    		// Pitch is nextFloat() * 0.1 + 0.9, so from 0.9 up to just under 1.0; volume is fixed
+    		// at 0.5.
+    		worldIn.func_184148_a((EntityPlayer)null, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v, 
+    				SoundEvents.field_187739_dZ, SoundCategory.PLAYERS, 0.5F, 
+    				worldIn.field_73012_v.nextFloat() * 0.1F + 0.9F);
+            
+            this.func_77849_c(stack, worldIn, playerIn);
+            
+    		playerIn.func_71029_a(StatList.func_188057_b(this));
+        
+    		if (playerIn instanceof EntityPlayerMP) {
+    			CriteriaTriggers.field_193138_y.func_193148_a((EntityPlayerMP)playerIn, stack);
+    		}
+    	}
+		
+    	if (playerIn == null || !playerIn.field_71075_bZ.field_75098_d) {
+    		
+    		ItemStack take = new ItemStack(Items_Teatime.Item_SARA , 1 , 0);
+    		
+    		// When this stack test holds, the plate is returned as the new stack directly, with no
+    		// inventory insert and no shrink.
+    		if (stack.func_190926_b()) { return take; }
+    		
+    		// Only if the first call returns false does the plate go through the second call, so
+    		// one plate is never given twice.
+    		if (!playerIn.field_71071_by.func_70441_a(take)) {
+    			playerIn.func_71019_a(take , false);
+    		}
+    		
+    		stack.func_190918_g(1);
+    	}
+    	
+		return stack;
+	}
+	
+	@Override
+    protected void func_77849_c(ItemStack stack, World worldIn, EntityPlayer playerIn) {
+		
+		// 200 ticks is 10 seconds at 20 ticks per second; amplifier 0 is level I.
+		playerIn.func_70690_d(new PotionEffect(MobEffects.field_76428_l, 200, 0));
+	}
+	
+	@Override
+	public EnumActionResult func_180614_a(EntityPlayer playerIn , World worldIn , BlockPos pos , EnumHand hand , 
+			EnumFacing facing , float hitX , float hitY, float hitZ) {
+		
+		IBlockState state = worldIn.func_180495_p(pos);
+		Block block = state.func_177230_c();
+		
+		// Unless the clicked block passes this test, the target steps one block out along the
+		// clicked face, and every check below uses the moved position.
+		if (!block.func_176200_f(worldIn , pos)) { pos = pos.func_177972_a(facing); }
+		
+		// Yaw in quarter turns plus 2.5, floored, masked to 0..3. Yaw 0 gives floor(2.5)=2, yaw 90
+		// gives 3, yaw 180 gives 4 & 3 = 0, yaw -90 gives 1. The mask also folds negative and
+		// multi-turn yaw, so yaw 450 matches 90.
+		int rotation = MathHelper.func_76128_c((double)(playerIn.field_70177_z * 4.0f / 360.0f) + 2.5) & 3;
+		EnumFacing direction = EnumFacing.func_176731_b(rotation);
+		ItemStack hStack = playerIn.func_184586_b(hand);
+		
+		// Placement needs the top face, a non-empty held stack and one of the two player flags;
+		// otherwise nothing changes and FAIL is returned.
+		if (!hStack.func_190926_b() && facing == EnumFacing.UP && playerIn.func_175151_a(pos, facing, hStack) 
+				&& worldIn.func_190527_a(Dish_Blocks.TAMAGOYAKI, pos, false, facing, (Entity)null) 
+				&& (playerIn.func_70093_af() || playerIn.func_184218_aH()) ) {
+			
+			IBlockState newState = Dish_Blocks.TAMAGOYAKI.func_176223_P()
+									.func_177226_a(Tamagoyaki.H_FACING , direction)
+									.func_177226_a(Tamagoyaki.STAGE_1_3 , Integer.valueOf(1));
+			
+			// The block is set before the held item is consumed.
+			worldIn.func_180501_a(pos , newState , 10);
+			CMEvents.Consume1Item_Stone(worldIn, pos, playerIn, hand);
+			
+			return EnumActionResult.SUCCESS;
+		}
+		else {
+			return EnumActionResult.FAIL;
+		}
+	}
+	
+	@Override
+	@SideOnly(Side.CLIENT)
+	public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag advanced) {
+		
+		int meta = stack.func_77960_j();
+		// The stack's metadata is the format argument of a key shared with the other dish items.
+		tooltip.add(I18n.func_135052_a("tips.block_simpledish.name", meta));
+	}
+}

@@ -1,0 +1,86 @@
+package com.zaldalor.chinjufumod.items.furniture;
+
+import com.zaldalor.chinjufumod.ChinjufuModTabs;
+import com.zaldalor.chinjufumod.blocks.base.BaseFacingSapo;
+import com.zaldalor.chinjufumod.blocks.base.BaseStage3_Face;
+import com.zaldalor.chinjufumod.items.base.ItemBlockBace;
+import com.zaldalor.chinjufumod.registry.Furniture_Blocks;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.SoundEvents;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+
+/**
+ * Two-block dressing table: the base goes at the target spot and TOP1 at stage 1 directly above
+ * it.
+ */
+public class ItemDressingTable extends ItemBlockBace {
+
+	public ItemDressingTable() {
+		super(Furniture_Blocks.DRESSINGTABLE);
+
+		this.func_77655_b("block_dressingtable");
+		this.setRegistryName(new ResourceLocation("chinjufumod", "block_dressingtable"));
+		this.func_77637_a(ChinjufuModTabs.CHINJUFU);
+
+	}
+
+	/**
+	 * 200 ticks of fuel, the time one furnace smelt takes.
+	 */
+	@Override
+	public int getItemBurnTime(ItemStack fuel) {
+		return 200;
+	}
+
+	@Override
+	public EnumActionResult func_180614_a(EntityPlayer playerIn, World worldIn, BlockPos pos, EnumHand hand,
+			EnumFacing facing, float hitX, float hitY, float hitZ)
+	{
+		IBlockState iblockstate = worldIn.func_180495_p(pos);
+		Block block = iblockstate.func_177230_c();
+
+		// A replaceable block is overwritten in place; otherwise the base moves to the neighbour
+		// on the clicked face.
+		if(!block.func_176200_f(worldIn, pos)){
+			pos = pos.func_177972_a(facing);
+		}
+
+		// Facing is opposite the player's view, so the front faces them. For yaw 90, floor(3.5) =
+		// 3 gives east. The & 3 wraps negative yaw.
+		int i = MathHelper.func_76128_c((double)(playerIn.field_70177_z * 4.0F / 360.0F) + 2.5D) & 3;
+		EnumFacing direction = EnumFacing.func_176731_b(i);
+
+		ItemStack itemstack = playerIn.func_184586_b(hand);
+
+		if(!itemstack.func_190926_b() && playerIn.func_175151_a(pos, facing, itemstack)
+				&& worldIn.func_190527_a(Furniture_Blocks.DRESSINGTABLE, pos, false, facing, (Entity)null))
+		{
+			// Flags 10 sync both halves to clients without notifying neighbours.
+			worldIn.func_180501_a(pos, Furniture_Blocks.DRESSINGTABLE.func_176223_P()
+					.func_177226_a(BaseFacingSapo.H_FACING, direction), 10);
+			// The top copies the base facing, and its stage picks the top's variant.
+			worldIn.func_180501_a(pos.func_177984_a(), Furniture_Blocks.DRESSINGTABLE_TOP1.func_176223_P()
+					.func_177226_a(BaseStage3_Face.H_FACING, direction)
+					.func_177226_a(BaseStage3_Face.STAGE_1_3, Integer.valueOf(1)), 10);
+			worldIn.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187891_gV, SoundCategory.BLOCKS, 1.0F, 0.8F);
+			itemstack.func_190918_g(1);
+			return EnumActionResult.SUCCESS;
+		}
+		else {
+			return EnumActionResult.FAIL;
+		}
+	}
+
+}

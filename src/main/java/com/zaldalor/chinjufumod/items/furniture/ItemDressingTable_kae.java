@@ -1,0 +1,80 @@
+package com.zaldalor.chinjufumod.items.furniture;
+
+import com.zaldalor.chinjufumod.ChinjufuModTabs;
+import com.zaldalor.chinjufumod.blocks.base.BaseFacingSapo;
+import com.zaldalor.chinjufumod.blocks.base.BaseStage3_Face;
+import com.zaldalor.chinjufumod.items.base.ItemBlockBace;
+import com.zaldalor.chinjufumod.registry.Furniture_Blocks;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.SoundEvents;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+
+public class ItemDressingTable_kae extends ItemBlockBace {
+
+
+	public ItemDressingTable_kae() {
+		super(Furniture_Blocks.DRESSINGTABLE_kae);
+
+		func_77655_b("block_dressingtable_kae");
+		setRegistryName(new ResourceLocation("chinjufumod", "block_dressingtable_kae"));
+		func_77637_a(ChinjufuModTabs.CHINJUFU);
+	}
+
+	/**
+	 * 200 ticks, the time a furnace needs to smelt one item.
+	 */
+	public int getItemBurnTime(ItemStack stack) {
+		final int originvalue = 200;
+		return originvalue;
+	}
+
+	@Override
+	public EnumActionResult func_180614_a(EntityPlayer playerIn, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
+	{
+		IBlockState state = worldIn.func_180495_p(pos);
+		Block block = state.func_177230_c();
+
+		// If the clicked block is not replaceable, the position moves one cell out along the
+		// clicked face.
+		if (!block.func_176200_f(worldIn, pos))
+		{
+			pos = pos.func_177972_a(facing);
+		}
+
+		// This turns yaw into a horizontal index. Adding 2.5 flips the table to face the player,
+		// and & 3 keeps the index in 0..3. Yaw 90 gives floor(3.5) = 3, east.
+		int i = MathHelper.func_76128_c((double)(playerIn.field_70177_z * 4.0F / 360.0F) + 2.5D) & 3;
+		EnumFacing direction = EnumFacing.func_176731_b(i);
+
+		ItemStack itemstack = playerIn.func_184586_b(hand);
+		// An empty hand, an edit the player may not make, or a blocked cell all end in FAIL.
+		if (!itemstack.func_190926_b() && playerIn.func_175151_a(pos, facing, itemstack) && worldIn.func_190527_a(Furniture_Blocks.DRESSINGTABLE_kae, pos, false, facing, (Entity)null))
+		{
+			worldIn.func_180501_a(pos, Furniture_Blocks.DRESSINGTABLE_kae.func_176223_P().func_177226_a(BaseFacingSapo.H_FACING, direction), 10);
+
+			// The upper block copies the base facing and uses stage 2.
+			worldIn.func_180501_a(pos.func_177984_a(), Furniture_Blocks.DRESSINGTABLE_TOP3.func_176223_P().func_177226_a(BaseStage3_Face.H_FACING, direction).func_177226_a(BaseStage3_Face.STAGE_1_3, 2), 10);
+			worldIn.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187891_gV, SoundCategory.BLOCKS, 1.0F, 0.8F);
+			itemstack.func_190918_g(1);
+
+			return EnumActionResult.SUCCESS;
+		}
+		else
+		{
+			return EnumActionResult.FAIL;
+		}
+	}
+
+}

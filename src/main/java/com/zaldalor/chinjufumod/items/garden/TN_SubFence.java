@@ -1,0 +1,69 @@
+package com.zaldalor.chinjufumod.items.garden;
+
+import com.zaldalor.chinjufumod.handler.CMEvents;
+import com.zaldalor.chinjufumod.items.base.Item_Regi;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+/**
+ * Base for fence items; the block is placed in its default state with no facing.
+ */
+public abstract class TN_SubFence extends Item_Regi
+{
+
+    public TN_SubFence(String name)
+    {
+        super(name);
+        this.func_77627_a(true);
+
+    }
+
+
+
+    protected abstract Block int2Block(int k);
+
+
+
+    @Override
+	public EnumActionResult func_180614_a(EntityPlayer playerIn, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
+    {
+        IBlockState state = worldIn.func_180495_p(pos);
+        Block block = state.func_177230_c();
+        // A replaceable block is overwritten; otherwise the fence goes on the adjacent block.
+        if (!block.func_176200_f(worldIn, pos))
+        {
+            pos = pos.func_177972_a(facing);
+        }
+
+        ItemStack hStack = playerIn.func_184586_b(hand);
+        int k = hStack.func_77960_j();
+
+        if (!hStack.func_190926_b() && playerIn.func_175151_a(pos, facing, hStack))
+        {
+            if (worldIn.func_190527_a(int2Block(k), pos, false, facing, (Entity)null))
+            {
+                // Only the default state is stored, with no facing or other property set.
+                IBlockState putSTATE = int2Block(k).func_176223_P();
+                worldIn.func_180501_a(pos, putSTATE, 10);
+
+                CMEvents.ItemBlock_Wood(worldIn, pos, playerIn, hand);
+
+                return EnumActionResult.SUCCESS;
+            }
+
+        }
+
+        return EnumActionResult.FAIL;
+
+    }
+
+}

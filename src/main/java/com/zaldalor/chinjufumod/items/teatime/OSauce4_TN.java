@@ -1,0 +1,25 @@
+package com.zaldalor.chinjufumod.items.teatime;
+
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+
+public class OSauce4_TN extends BaseOSauce_TN{
+
+	public OSauce4_TN(String name) {
+		super(name);
+		func_77642_a(Items.field_151069_bo);
+	}
+
+
+	/*** == 容器 == ***/
+	@Override
+	public boolean hasContainerItem(ItemStack stack) {
+		// Always true, so using this item always leaves a container item behind.
+		return true;
+	}
+	@Override
+	public ItemStack getContainerItem(ItemStack stack) {
+		// A new stack each call, the same item passed to func_77642_a above.
+		return new ItemStack(Items.field_151069_bo);
+	}
+}
