@@ -1,7 +1,7 @@
 package com.zaldalor.chinjufumod.blocks.cmblock;
 
 import com.zaldalor.chinjufumod.ChinjufuModTabs;
-import com.zaldalor.chinjufumod.state.TypeTB;
+import com.zaldalor.chinjufumod.state.SlabHalf;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class BaseRoof extends Block {
 
 	public static final PropertyDirection H_FACING = PropertyDirection.func_177712_a("facing", EnumFacing.Plane.HORIZONTAL);
 	public static final PropertyBool COR = PropertyBool.func_177716_a("cor");
-	public static final PropertyEnum <TypeTB> HALF = PropertyEnum.<TypeTB> func_177709_a("half", TypeTB.class);
+	public static final PropertyEnum <SlabHalf> HALF = PropertyEnum.<SlabHalf> func_177709_a("half", SlabHalf.class);
 
 	protected static final AxisAlignedBB BOTTOM_AABB = new AxisAlignedBB(0.0, 0.0, 0.0, 1.0, 0.5, 1.0);
 	protected static final AxisAlignedBB TOP_AABB = new AxisAlignedBB(0.0, 0.5, 0.0, 1.0, 1.0, 1.0);
@@ -56,7 +56,7 @@ public class BaseRoof extends Block {
 		this.func_149713_g(2);
 
 		// State初期値
-		this.func_180632_j(field_176227_L.func_177621_b().func_177226_a(H_FACING, EnumFacing.NORTH).func_177226_a(COR, false).func_177226_a(HALF, TypeTB.BOTTOM));
+		this.func_180632_j(field_176227_L.func_177621_b().func_177226_a(H_FACING, EnumFacing.NORTH).func_177226_a(COR, false).func_177226_a(HALF, SlabHalf.BOTTOM));
 	}
 
 	@Override
@@ -70,14 +70,14 @@ public class BaseRoof extends Block {
 			iblockstate = iblockstate.func_177226_a(H_FACING, facing).func_177226_a(COR, false);
 			// When placed against a side face, a hit above the middle of that face gives the upper
 			// half, so clicking high on a wall makes a top slab.
-			iblockstate = iblockstate.func_177226_a(HALF, hitY > 0.5F ? TypeTB.TOP : TypeTB.BOTTOM);
+			iblockstate = iblockstate.func_177226_a(HALF, hitY > 0.5F ? SlabHalf.TOP : SlabHalf.BOTTOM);
 
 		}else{
 			// When placed on a top or bottom face, the roof faces opposite to the placer's facing.
 			// Placing on a floor gives the lower half; placing under a ceiling gives the upper
 			// half.
 			iblockstate = iblockstate.func_177226_a(H_FACING, placer.func_174811_aO().func_176734_d()).func_177226_a(COR, false);
-			iblockstate = iblockstate.func_177226_a(HALF, facing == EnumFacing.UP ? TypeTB.BOTTOM : TypeTB.TOP);
+			iblockstate = iblockstate.func_177226_a(HALF, facing == EnumFacing.UP ? SlabHalf.BOTTOM : SlabHalf.TOP);
 		}
 
 		return iblockstate;
@@ -144,7 +144,7 @@ public class BaseRoof extends Block {
 		return this.func_176223_P()
 				.func_177226_a(H_FACING, getFacing(meta))
 				.func_177226_a(COR, (meta & 4) != 0)
-				.func_177226_a(HALF, (meta & 8) == 0 ? TypeTB.BOTTOM : TypeTB.TOP);
+				.func_177226_a(HALF, (meta & 8) == 0 ? SlabHalf.BOTTOM : SlabHalf.TOP);
 	}
 
 
@@ -157,7 +157,7 @@ public class BaseRoof extends Block {
 		i = i | getMetaForFacing((EnumFacing) state.func_177229_b(H_FACING));
 
 		if (state.func_177229_b(COR)) i |= 4;
-		if (state.func_177229_b(HALF) == TypeTB.TOP) i |= 8;
+		if (state.func_177229_b(HALF) == SlabHalf.TOP) i |= 8;
 
 		return i;
 
@@ -193,8 +193,8 @@ public class BaseRoof extends Block {
 
 		// Only the outer flat face of a half is SOLID: the top of an upper half or the bottom of a
 		// lower half. A corner is never SOLID on any face.
-		return (((face == EnumFacing.UP) && (state.func_177229_b(HALF) == TypeTB.TOP))
-				|| ((face == EnumFacing.DOWN) && (state.func_177229_b(HALF) == TypeTB.BOTTOM))) && !state.func_177229_b(COR) ? BlockFaceShape.SOLID
+		return (((face == EnumFacing.UP) && (state.func_177229_b(HALF) == SlabHalf.TOP))
+				|| ((face == EnumFacing.DOWN) && (state.func_177229_b(HALF) == SlabHalf.BOTTOM))) && !state.func_177229_b(COR) ? BlockFaceShape.SOLID
 						: BlockFaceShape.UNDEFINED;
 	}
 
@@ -208,7 +208,7 @@ public class BaseRoof extends Block {
 
 		// COR does not change the box. Corner and straight pieces share the same half-block
 		// bounds.
-		if (state.func_177229_b(HALF) == TypeTB.TOP){
+		if (state.func_177229_b(HALF) == SlabHalf.TOP){
 			axisalignedbb = TOP_AABB;
 		}else{
 			axisalignedbb = BOTTOM_AABB;
@@ -221,7 +221,7 @@ public class BaseRoof extends Block {
 	/** 上半分なら上面を固体とする **/
 	@Override
 	public boolean func_185481_k(IBlockState state){
-		return state.func_177229_b(HALF) == TypeTB.TOP;
+		return state.func_177229_b(HALF) == SlabHalf.TOP;
 	}
 
 	/** 不透明ブロック？ **/

@@ -2,7 +2,7 @@ package com.zaldalor.chinjufumod.blocks.season;
 
 import com.zaldalor.chinjufumod.ChinjufuModTabs;
 import com.zaldalor.chinjufumod.blocks.base.Regi_addState;
-import com.zaldalor.chinjufumod.state.TypeTB;
+import com.zaldalor.chinjufumod.state.SlabHalf;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class Base_Roof extends Regi_addState {
 	// Direction List
 	public static final PropertyDirection H_FACING = PropertyDirection.func_177712_a("facing", EnumFacing.Plane.HORIZONTAL);
 	public static final PropertyBool COR = PropertyBool.func_177716_a("cor");
-	public static final PropertyEnum<TypeTB> HALF = PropertyEnum.<TypeTB> func_177709_a("half", TypeTB.class);
+	public static final PropertyEnum<SlabHalf> HALF = PropertyEnum.<SlabHalf> func_177709_a("half", SlabHalf.class);
 
 	protected Base_Roof(String name) {
 		super(name);
@@ -52,7 +52,7 @@ public class Base_Roof extends Regi_addState {
 		this.func_149713_g(2);
 
 		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(H_FACING, EnumFacing.NORTH).func_177226_a(COR, false)
-				 .func_177226_a(HALF, TypeTB.BOTTOM));
+				 .func_177226_a(HALF, SlabHalf.BOTTOM));
 	}
 
 	@Override
@@ -72,7 +72,7 @@ public class Base_Roof extends Regi_addState {
 		if (facing.func_176740_k().func_176722_c()) {
 			state = state.func_177226_a(H_FACING, facing).func_177226_a(COR, false);
 			// A hit above mid-height (hitY > 0.5) gives the upper half.
-			state = state.func_177226_a(HALF, hitY > 0.5F ? TypeTB.TOP : TypeTB.BOTTOM);
+			state = state.func_177226_a(HALF, hitY > 0.5F ? SlabHalf.TOP : SlabHalf.BOTTOM);
 		}
 		else {
 			// placer is dereferenced here, so placement without an entity only works on side
@@ -80,7 +80,7 @@ public class Base_Roof extends Regi_addState {
 			state = state.func_177226_a(H_FACING, placer.func_174811_aO().func_176734_d()).func_177226_a(COR, false);
 			// Placing on the top of a block gives the lower half; placing under a block gives the
 			// upper half.
-			state = state.func_177226_a(HALF,	facing == EnumFacing.UP ? TypeTB.BOTTOM : TypeTB.TOP);
+			state = state.func_177226_a(HALF,	facing == EnumFacing.UP ? SlabHalf.BOTTOM : SlabHalf.TOP);
 		}
 
 		return state;
@@ -129,7 +129,7 @@ public class Base_Roof extends Regi_addState {
 		return this.func_176223_P()
 				.func_177226_a(H_FACING, getFacing(meta))
 				.func_177226_a(COR, (meta & 4) != 0)
-				.func_177226_a(HALF, (meta & 8) == 0 ? TypeTB.BOTTOM : TypeTB.TOP);
+				.func_177226_a(HALF, (meta & 8) == 0 ? SlabHalf.BOTTOM : SlabHalf.TOP);
 	}
 
 	/**
@@ -142,7 +142,7 @@ public class Base_Roof extends Regi_addState {
 		if ((Boolean) state.func_177229_b(COR)) {
 			i = i | 4;
 		}
-		if (state.func_177229_b(HALF) == TypeTB.TOP) {
+		if (state.func_177229_b(HALF) == SlabHalf.TOP) {
 			i = i | 8;
 		}
 
@@ -171,8 +171,8 @@ public class Base_Roof extends Regi_addState {
 	 * corner state is never solid on any face.
 	 */
 	public BlockFaceShape func_193383_a(IBlockAccess worldIn, IBlockState state, BlockPos pos, EnumFacing face) {
-		return (face != EnumFacing.UP || state.func_177229_b(HALF) != TypeTB.TOP)
-				&& (face != EnumFacing.DOWN || state.func_177229_b(HALF) != TypeTB.BOTTOM)
+		return (face != EnumFacing.UP || state.func_177229_b(HALF) != SlabHalf.TOP)
+				&& (face != EnumFacing.DOWN || state.func_177229_b(HALF) != SlabHalf.BOTTOM)
 				|| state.func_177229_b(COR) ? BlockFaceShape.UNDEFINED : BlockFaceShape.SOLID;
 	}
 
@@ -187,7 +187,7 @@ public class Base_Roof extends Regi_addState {
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
 		AxisAlignedBB axisalignedbb;
 
-		if (state.func_177229_b(HALF) == TypeTB.TOP) {
+		if (state.func_177229_b(HALF) == SlabHalf.TOP) {
 			axisalignedbb = TOP_AABB;
 		} else {
 			axisalignedbb = BOTTOM_AABB;
@@ -201,7 +201,7 @@ public class Base_Roof extends Regi_addState {
 	 */
 	@Override
 	public boolean func_185481_k(IBlockState state) {
-		return state.func_177229_b(HALF) == TypeTB.TOP;
+		return state.func_177229_b(HALF) == SlabHalf.TOP;
 	}
 
 	@Override

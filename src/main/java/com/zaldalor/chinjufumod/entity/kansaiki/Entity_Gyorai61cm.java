@@ -1,6 +1,6 @@
 package com.zaldalor.chinjufumod.entity.kansaiki;
 
-import com.zaldalor.chinjufumod.handlers.SoundEvents_CM;
+import com.zaldalor.chinjufumod.handler.SoundEvents_CM;
 
 import javax.annotation.Nonnull;
 

@@ -1,7 +1,7 @@
 package com.zaldalor.chinjufumod.entity.kansaiki;
 
 import com.zaldalor.chinjufumod.entity.kansaiki.helper.Vector3;
-import com.zaldalor.chinjufumod.handlers.SoundEvents_CM;
+import com.zaldalor.chinjufumod.handler.SoundEvents_CM;
 
 import javax.annotation.Nonnull;
 

@@ -2,7 +2,7 @@ package com.zaldalor.chinjufumod.items.kansaiki;
 
 import com.zaldalor.chinjufumod.ChinjufuModTabs;
 import com.zaldalor.chinjufumod.entity.kansaiki.Entity_Gyorai61cm;
-import com.zaldalor.chinjufumod.handlers.SoundEvents_CM;
+import com.zaldalor.chinjufumod.handler.SoundEvents_CM;
 import com.google.common.collect.Multimap;
 
 import java.util.List;

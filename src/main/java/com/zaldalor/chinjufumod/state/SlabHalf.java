@@ -2,7 +2,7 @@ package com.zaldalor.chinjufumod.state;
 
 import net.minecraft.util.IStringSerializable;
 
-public enum TypeTB implements IStringSerializable
+public enum SlabHalf implements IStringSerializable
 {
 	TOP, BOTTOM;
 

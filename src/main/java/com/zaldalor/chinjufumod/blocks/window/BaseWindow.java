@@ -1,7 +1,7 @@
-package com.zaldalor.chinjufumod.init.windows;
+package com.zaldalor.chinjufumod.blocks.window;
 
-import com.zaldalor.chinjufumod.base.CollisionHelper;
-import com.zaldalor.chinjufumod.handlers.SoundsHandler;
+import com.zaldalor.chinjufumod.blocks.base.CollisionHelper;
+import com.zaldalor.chinjufumod.handler.SoundEvents_CM;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class BaseWindow extends Block {
 	 * The range stops at 4 because the stored value keeps only two bits for the stage.
 	 */
 	public static final PropertyInteger STAGE_1_4 = PropertyInteger.func_177719_a("stage", 1, 4);
-	public static final PropertyDirection FACING = PropertyDirection.func_177712_a("facing", EnumFacing.Plane.HORIZONTAL);
+	public static final PropertyDirection H_FACING = PropertyDirection.func_177712_a("facing", EnumFacing.Plane.HORIZONTAL);
 
 	//閉じた状態(BOX)、左開き(OL)、右開き(OR)の当たり判定
 	protected static final AxisAlignedBB BOUNDING_BOX_SOUTH = CollisionHelper.getBlockBounds(EnumFacing.SOUTH, 0.4375, 0.0, 0.0, 0.5625, 1.0, 1.0);
@@ -64,7 +64,7 @@ public class BaseWindow extends Block {
 		this.func_149711_c(1.0F);
 		this.func_149752_b(1.0F);
 		this.func_149672_a(SoundType.field_185848_a);
-		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(FACING, EnumFacing.NORTH).func_177226_a(STAGE_1_4, Integer.valueOf(1)));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(H_FACING, EnumFacing.NORTH).func_177226_a(STAGE_1_4, Integer.valueOf(1)));
 		func_149713_g(0);
 	}
 
@@ -83,23 +83,23 @@ public class BaseWindow extends Block {
 		{
 			// The null player makes the sound play for everyone nearby, the clicking player
 			// included.
-			worldIn.func_184133_a((EntityPlayer)null, pos, SoundsHandler.WINDOW_OPEN, SoundCategory.BLOCKS, 1.0F, 1.0F);
+			worldIn.func_184133_a((EntityPlayer)null, pos, SoundEvents_CM.WINDOW_OPEN, SoundCategory.BLOCKS, 1.0F, 1.0F);
 			worldIn.func_180501_a(pos, state.func_177226_a(STAGE_1_4, i+1), 3);
 		}
 
 		if(i == 2)
 		{
-			worldIn.func_184133_a((EntityPlayer)null, pos, SoundsHandler.WINDOW_CLOSE, SoundCategory.BLOCKS, 1.0F, 1.0F);
+			worldIn.func_184133_a((EntityPlayer)null, pos, SoundEvents_CM.WINDOW_CLOSE, SoundCategory.BLOCKS, 1.0F, 1.0F);
 			worldIn.func_180501_a(pos, state.func_177226_a(STAGE_1_4, i-1), 3);
 		}
 		if(i == 3)
 		{
-			worldIn.func_184133_a((EntityPlayer)null, pos, SoundsHandler.WINDOW_OPEN, SoundCategory.BLOCKS, 1.0F, 1.0F);
+			worldIn.func_184133_a((EntityPlayer)null, pos, SoundEvents_CM.WINDOW_OPEN, SoundCategory.BLOCKS, 1.0F, 1.0F);
 			worldIn.func_180501_a(pos, state.func_177226_a(STAGE_1_4, i+1), 3);
 		}
 		if(i == 4)
 		{
-			worldIn.func_184133_a((EntityPlayer)null, pos, SoundsHandler.WINDOW_CLOSE, SoundCategory.BLOCKS, 1.0F, 1.0F);
+			worldIn.func_184133_a((EntityPlayer)null, pos, SoundEvents_CM.WINDOW_CLOSE, SoundCategory.BLOCKS, 1.0F, 1.0F);
 			worldIn.func_180501_a(pos, state.func_177226_a(STAGE_1_4, i-1), 3);
 		}
 		// This returns true even if the stage matched no branch, so the click is always used up by
@@ -112,14 +112,14 @@ public class BaseWindow extends Block {
 	public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer) {
 		// The window is placed facing the opposite way from the placer, so it faces back toward
 		// them.
-		return this.func_176223_P().func_177226_a(FACING, placer.func_174811_aO().func_176734_d());
+		return this.func_176223_P().func_177226_a(H_FACING, placer.func_174811_aO().func_176734_d());
 	}
 
 	//下位2ビットが向き、上位2ビットが段階
 	@Override
 	public int func_176201_c(IBlockState state) {
 		int i = 0;
-		i = i | ((EnumFacing)state.func_177229_b(FACING)).func_176736_b();
+		i = i | ((EnumFacing)state.func_177229_b(H_FACING)).func_176736_b();
 		// Bits 2-3 hold the stage minus one, so stages 1 to 4 fit in values 0 to 3. For example,
 		// stage 3 gives (3-1)<<2 = 8, and the facing index is ORed into bits 0-1, so the whole
 		// value stays within 0 to 15.
@@ -129,12 +129,12 @@ public class BaseWindow extends Block {
 
 	@Override
 	public IBlockState func_185499_a(IBlockState state, Rotation rot) {
-		return state.func_177226_a(FACING, rot.func_185831_a((EnumFacing)state.func_177229_b(FACING)));
+		return state.func_177226_a(H_FACING, rot.func_185831_a((EnumFacing)state.func_177229_b(H_FACING)));
 	}
 
 	@Override
 	public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
-		return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(FACING)));
+		return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(H_FACING)));
 	}
 
 	@Override
@@ -142,7 +142,7 @@ public class BaseWindow extends Block {
 		// This is the inverse of the packing above. meta >> 2 drops the facing bits and adding 1
 		// restores the stage, so meta 8 to 11 gives stage 3. The low bits are passed on to pick
 		// the facing.
-		return this.func_176223_P().func_177226_a(FACING, EnumFacing.func_176731_b(meta)).func_177226_a(STAGE_1_4, Integer.valueOf(1 + (meta >> 2)));
+		return this.func_176223_P().func_177226_a(H_FACING, EnumFacing.func_176731_b(meta)).func_177226_a(STAGE_1_4, Integer.valueOf(1 + (meta >> 2)));
 	}
 
 	@Override
@@ -162,7 +162,7 @@ public class BaseWindow extends Block {
 	{
 		state = state.func_185899_b(source, pos);
 		int i = ((Integer)state.func_177229_b(STAGE_1_4));
-		EnumFacing enumfacing = (EnumFacing)state.func_177229_b(FACING);
+		EnumFacing enumfacing = (EnumFacing)state.func_177229_b(H_FACING);
 
 		switch(enumfacing)
 		{
@@ -176,7 +176,7 @@ public class BaseWindow extends Block {
 			return i == 1 ? BOUNDING_BOX_WEST : (i == 2 ? BOUNDING_OL_WEST : (i == 3 ? BOUNDING_BOX_WEST : BOUNDING_OR_WEST));
 		case NORTH:
 			return i == 1 ? BOUNDING_BOX_NORTH : (i == 2 ? BOUNDING_OL_NORTH : (i == 3 ? BOUNDING_BOX_NORTH : BOUNDING_OR_NORTH));
-		// FACING only allows horizontal values, so this branch just mirrors the NORTH case.
+		// H_FACING only allows horizontal values, so this branch just mirrors the NORTH case.
 		default:
 			return i == 1 ? BOUNDING_BOX_NORTH : (i == 2 ? BOUNDING_OL_NORTH : (i == 3 ? BOUNDING_BOX_NORTH : BOUNDING_OR_NORTH));	
 		}
@@ -187,7 +187,7 @@ public class BaseWindow extends Block {
 	public void func_185477_a(IBlockState state, World worldIn, BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> collidingBoxes, Entity entityIn, boolean flag)
     {
 		int i = ((Integer)state.func_177229_b(STAGE_1_4));
-		EnumFacing enumfacing = (EnumFacing)state.func_177229_b(FACING);
+		EnumFacing enumfacing = (EnumFacing)state.func_177229_b(H_FACING);
 
 		switch(enumfacing)
 		{
@@ -212,9 +212,9 @@ public class BaseWindow extends Block {
 
 	@Override
 	protected BlockStateContainer func_180661_e() {
-		// Both properties must be listed here, because the constructor sets defaults for FACING
+		// Both properties must be listed here, because the constructor sets defaults for H_FACING
 		// and STAGE_1_4.
-		return new BlockStateContainer(this, new IProperty[] {FACING, STAGE_1_4});
+		return new BlockStateContainer(this, new IProperty[] {H_FACING, STAGE_1_4});
 	}
 
 

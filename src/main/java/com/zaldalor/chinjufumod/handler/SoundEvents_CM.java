@@ -1,0 +1,42 @@
+package com.zaldalor.chinjufumod.handler;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.event.RegistryEvent;
+
+/**
+ * The mod's own sounds, each registered as "chinjufumod:" + the field name in lower case.
+ */
+public class SoundEvents_CM {
+
+	/* Weapons and carrier aircraft */
+	public static final SoundEvent AM_IMPACT = create("am_impact");
+	public static final SoundEvent GYORAI = create("gyorai");
+	public static final SoundEvent KK_ATACK = create("kk_atack");
+	public static final SoundEvent KK_PROPELLER = create("kk_propeller");
+	public static final SoundEvent KK_STOP = create("kk_stop");
+
+	/* Cooking and blocks */
+	public static final SoundEvent GUTSUGUTSU = create("gutsugutsu");
+	public static final SoundEvent JUU = create("juu");
+	public static final SoundEvent NOISE = create("noise");
+	public static final SoundEvent PAGE_TURN = create("page_turn");
+	public static final SoundEvent SHISHIODOSHI = create("shishiodoshi");
+	public static final SoundEvent WATER_START = create("water_start");
+	public static final SoundEvent WATER_STOP = create("water_stop");
+	public static final SoundEvent WINDOW_OPEN = create("window_open");
+	public static final SoundEvent WINDOW_CLOSE = create("window_close");
+
+
+	private static SoundEvent create(String name) {
+		ResourceLocation id = new ResourceLocation("chinjufumod", name);
+		return new SoundEvent(id).setRegistryName(id);
+	}
+
+	/** Registers every sound above; the start calls this from the SoundEvent registry event. */
+	public static void registerSounds(RegistryEvent.Register<SoundEvent> event) {
+		event.getRegistry().registerAll(AM_IMPACT, GYORAI, KK_ATACK, KK_PROPELLER, KK_STOP,
+				GUTSUGUTSU, JUU, NOISE, PAGE_TURN, SHISHIODOSHI, WATER_START, WATER_STOP,
+				WINDOW_OPEN, WINDOW_CLOSE);
+	}
+}

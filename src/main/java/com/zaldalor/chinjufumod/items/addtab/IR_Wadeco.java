@@ -1,0 +1,17 @@
+package com.zaldalor.chinjufumod.items.addtab;
+
+import com.zaldalor.chinjufumod.ChinjufuModTabs;
+import com.zaldalor.chinjufumod.items.base.Item_Regi;
+
+/**
+ * Item named by one string (registry name and translation key) in the WADECO tab.
+ */
+public class IR_Wadeco extends Item_Regi {
+
+	public IR_Wadeco(String name) {
+		super(name);
+		this.func_77655_b(name);
+		this.func_77637_a(ChinjufuModTabs.WADECO);
+	}
+
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.12.2's net.minecraft.util.EnumParticleTypes (particles are not shown; only the constants).
+package net.minecraft.util;
+
+public enum EnumParticleTypes {
+	VILLAGER_HAPPY;
+}

@@ -1,0 +1,36 @@
+// Stand-in for Forge 1.12.2's net.minecraftforge.fml.common.Mod: marks the mod's main class; the host's loader finds it by this annotation.
+package net.minecraftforge.fml.common;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface Mod {
+	String modid();
+	String name() default "";
+	String version() default "";
+	String dependencies() default "";
+	String acceptedMinecraftVersions() default "";
+
+	/** Marks a method of the mod class that takes one of the FML life-cycle events. */
+	@Retention(RetentionPolicy.RUNTIME)
+	@Target(ElementType.METHOD)
+	public @interface EventHandler {}
+
+	/** Marks a static field that the loader fills with the mod's instance. */
+	@Retention(RetentionPolicy.RUNTIME)
+	@Target(ElementType.FIELD)
+	public @interface Instance {
+		String value() default "";
+	}
+
+	/** Marks a class whose static @SubscribeEvent methods the loader registers on the event bus. */
+	@Retention(RetentionPolicy.RUNTIME)
+	@Target(ElementType.TYPE)
+	public @interface EventBusSubscriber {
+		String modid() default "";
+	}
+}
