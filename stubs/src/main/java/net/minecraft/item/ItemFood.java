@@ -14,12 +14,9 @@ import net.minecraft.world.World;
 public class ItemFood extends Item {
 	private final int healAmount;
 	private final float saturationModifier;
-	private final boolean isWolfsFavoriteMeat;
-	private boolean alwaysEdible;
 
 	public ItemFood(int amount, float saturation, boolean isWolfFood) {
 		this.healAmount = amount;
-		this.isWolfsFavoriteMeat = isWolfFood;
 		this.saturationModifier = saturation;
 	}
 
@@ -55,7 +52,7 @@ public class ItemFood extends Item {
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
 		ItemStack itemstack = playerIn.func_184586_b(handIn);
-		if (playerIn.func_71043_e(this.alwaysEdible)) {
+		if (playerIn.func_71043_e(false)) {
 			playerIn.func_184598_c(handIn);
 			return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, itemstack);
 		}
