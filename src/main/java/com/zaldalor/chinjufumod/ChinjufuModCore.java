@@ -1,7 +1,13 @@
 package com.zaldalor.chinjufumod;
 
 import com.zaldalor.chinjufumod.handler.SoundEvents_CM;
+import com.zaldalor.chinjufumod.registry.Chinjufu_Blocks;
 import com.zaldalor.chinjufumod.registry.Items_Chinjufu;
+import com.zaldalor.chinjufumod.registry.Items_Seasonal;
+import com.zaldalor.chinjufumod.registry.Items_Teatime;
+import com.zaldalor.chinjufumod.registry.Items_Wadeco;
+import com.zaldalor.chinjufumod.registry.JPDeco_Blocks;
+import com.zaldalor.chinjufumod.registry.Seasonal_Blocks;
 import com.zaldalor.chinjufumod.registry.WallBrick_Blocks;
 import com.zaldalor.chinjufumod.registry.Window_Blocks;
 
@@ -12,6 +18,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.config.Configuration;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
@@ -50,12 +57,29 @@ public class ChinjufuModCore {
 	public void registerBlocks(RegistryEvent.Register<Block> event) {
 		Window_Blocks.registerBlocks(event);
 		WallBrick_Blocks.registerBlocks(event);
+		Chinjufu_Blocks.registerBlocks(event);
+		Seasonal_Blocks.registerBlocks(event);
+		JPDeco_Blocks.registerBlocks(event);
 	}
 
 	@SubscribeEvent
 	public void registerItems(RegistryEvent.Register<Item> event) {
 		Items_Chinjufu.registerItems(event);
 		WallBrick_Blocks.registerItems(event);
+		Chinjufu_Blocks.registerItems(event);
+		Seasonal_Blocks.registerItems(event);
+		JPDeco_Blocks.registerItems(event);
+		Items_Teatime.registerItems(event);
+		Items_Seasonal.registerItems(event);
+		Items_Wadeco.registerItems(event);
+	}
+
+	@SubscribeEvent
+	public void registerEntities(RegistryEvent.Register<EntityEntry> event) {
+
+		// Seats
+
+		// Aircraft, torpedo and rounds
 	}
 
 	@SubscribeEvent

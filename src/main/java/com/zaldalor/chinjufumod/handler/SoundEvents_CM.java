@@ -1,5 +1,8 @@
 package com.zaldalor.chinjufumod.handler;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraftforge.event.RegistryEvent;
@@ -8,6 +11,8 @@ import net.minecraftforge.event.RegistryEvent;
  * The mod's own sounds, each registered as "chinjufumod:" + the field name in lower case.
  */
 public class SoundEvents_CM {
+
+	private static final List<SoundEvent> SOUNDS = new ArrayList<>();
 
 	/* Weapons and carrier aircraft */
 	public static final SoundEvent AM_IMPACT = create("am_impact");
@@ -30,13 +35,15 @@ public class SoundEvents_CM {
 
 	private static SoundEvent create(String name) {
 		ResourceLocation id = new ResourceLocation("chinjufumod", name);
-		return new SoundEvent(id).setRegistryName(id);
+		SoundEvent sound = new SoundEvent(id).setRegistryName(id);
+		SOUNDS.add(sound);
+		return sound;
 	}
 
 	/** Registers every sound above; the start calls this from the SoundEvent registry event. */
 	public static void registerSounds(RegistryEvent.Register<SoundEvent> event) {
-		event.getRegistry().registerAll(AM_IMPACT, GYORAI, KK_ATACK, KK_PROPELLER, KK_STOP,
-				GUTSUGUTSU, JUU, NOISE, PAGE_TURN, SHISHIODOSHI, WATER_START, WATER_STOP,
-				WINDOW_OPEN, WINDOW_CLOSE);
+		for (SoundEvent sound : SOUNDS) {
+			event.getRegistry().register(sound);
+		}
 	}
 }

@@ -48,6 +48,12 @@ public final class Items_Chinjufu {
 
 		event.getRegistry().registerAll(WINDOW_acacia, WINDOW_birch, WINDOW_darkoak, WINDOW_ichoh, WINDOW_jungle,
 				WINDOW_kaede, WINDOW_oak, WINDOW_sakura, WINDOW_spruce);
+
+		// Report box
+
+		// Furniture and naval-base props
+
+		// Materials
 	}
 
 	private static Item window(Block block, String name) {

@@ -1,0 +1,20 @@
+package com.zaldalor.chinjufumod.registry;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.event.RegistryEvent;
+
+public final class Items_Wadeco {
+
+	// Doors and screens
+
+	// Furniture, lamps and garden
+
+	/** Creates the items and registers them. Runs after the blocks, since each item keeps its block. */
+	public static void registerItems(RegistryEvent.Register<Item> event) {
+
+		// Doors and screens
+
+		// Furniture, lamps and garden
+	}
+
+}
