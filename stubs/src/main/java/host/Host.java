@@ -13,8 +13,8 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.LinkedHashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -27,15 +27,19 @@ import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Bootstrap;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagList;
+import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
@@ -44,6 +48,8 @@ import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.chunk.ChunkPrimer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -105,7 +111,7 @@ public class Host {
 	/** A new empty world with the player at 0.5 64 0.5, survival, nothing held. */
 	public void reset() {
 		world = new World();
-		player = new EntityPlayer(world);
+		player = new EntityPlayerMP(world);
 		player.func_70080_a(0.5, 64, 0.5, 0, 0);
 		world.func_72838_d(player);
 	}
@@ -159,18 +165,24 @@ public class Host {
 		Map<BlockPos, IBlockState> blocksBefore = new LinkedHashMap<BlockPos, IBlockState>(world.blocks());
 		List<Entity> entitiesBefore = new ArrayList<Entity>(world.field_72996_f);
 		Map<String, String> invBefore = inventory();
+		Map<String, String> statusBefore = status();
 		try {
 			act(a, out);
 		} catch (RuntimeException e) {
 			out.add("  error: " + e);
 		}
 		flushLog(out);
-		for (BlockPos p : union(blocksBefore.keySet(), world.blocks().keySet())) {
+		if (!a[0].equals("biome")) for (BlockPos p : union(blocksBefore.keySet(), world.blocks().keySet())) {
 			String b = state(blocksBefore.containsKey(p) ? blocksBefore.get(p) : World.ground(p)), n = state(world.func_180495_p(p));
 			if (!b.equals(n)) out.add("  block " + xyz(p) + ": " + b + " -> " + n);
 		}
 		for (Entity e : world.field_72996_f) if (!entitiesBefore.contains(e)) out.add("  + " + entity(e));
 		for (Entity e : entitiesBefore) if (!world.field_72996_f.contains(e)) out.add("  - " + entity(e));
+		Map<String, String> statusAfter = status();
+		for (String k : union(statusBefore.keySet(), statusAfter.keySet())) {
+			String b = statusBefore.getOrDefault(k, "none"), n = statusAfter.getOrDefault(k, "none");
+			if (!b.equals(n)) out.add("  " + k + ": " + b + " -> " + n);
+		}
 		Map<String, String> invAfter = inventory();
 		for (String k : union(invBefore.keySet(), invAfter.keySet())) {
 			String b = invBefore.getOrDefault(k, "empty"), n = invAfter.getOrDefault(k, "empty");
@@ -203,9 +215,19 @@ public class Host {
 			world.func_180501_a(pos(a, 1), a.length > 5 ? b.func_176203_a(Integer.parseInt(a[5])) : b.func_176223_P(), 3);
 			break;
 		}
-		case "use":
-			use(pos(a, 1), EnumFacing.valueOf(a[4].toUpperCase(Locale.ROOT)), hand, out);
+		case "use": // optional HX HY HZ: where in the block the click lands (0-1), else the middle of the face
+			use(pos(a, 1), EnumFacing.valueOf(a[4].toUpperCase(Locale.ROOT)), hand, a.length > 7 ? new float[] {(float)d(a[5]), (float)d(a[6]), (float)d(a[7])} : null, out);
 			break;
+		case "select": // the held hotbar slot (0-8), as the scroll wheel does
+			player.field_71071_by.field_70461_c = Integer.parseInt(a[1]);
+			break;
+		case "enchant": { // puts the enchantment (sharpness, fire_aspect, bane_of_arthropods, frost_walker) on the held stack
+			Enchantment ench = null;
+			for (int i = 0; Enchantment.func_185262_c(i) != null; i++) if (Enchantment.func_185262_c(i).toString().equals(a[1])) ench = Enchantment.func_185262_c(i);
+			if (ench == null || held.func_190926_b()) { out.add("  cannot enchant"); break; }
+			held.func_77966_a(ench, Integer.parseInt(a[2]));
+			break;
+		}
 		case "useair": {
 			if (held.func_190926_b()) { out.add("  nothing in hand"); break; }
 			ActionResult<ItemStack> r = keepInCreative(held, () -> held.func_77973_b().func_77659_a(world, player, hand));
@@ -252,6 +274,9 @@ public class Host {
 		case "hand": {
 			out.add("  " + stack(held) + (held.func_190926_b() ? "" : " damage " + held.func_77952_i()));
 			if (held.func_190926_b()) break;
+			NBTTagList ench = held.func_77986_q();
+			for (int i = 0; i < ench.func_74745_c(); i++)
+				out.add("  ench " + Enchantment.func_185262_c(ench.func_150305_b(i).func_74765_d("id")) + " " + ench.func_150305_b(i).func_74765_d("lvl"));
 			ItemStack c = held.func_77973_b().getContainerItem(held);
 			if (!c.func_190926_b()) out.add("  container: " + stack(c));
 			List<String> tip = new ArrayList<String>();
@@ -278,19 +303,62 @@ public class Host {
 			player.func_184201_a(EntityEquipmentSlot.valueOf(a[1].toUpperCase(Locale.ROOT)), held);
 			player.func_184611_a(hand, ItemStack.field_190927_a);
 			break;
-		case "biome":
-			if (ForgeRegistries.BIOMES.getValue(name(a[1])) == null) out.add("  no such biome is registered: " + a[1]);
-			else out.add("  biome generation is not in this build yet");
+		case "biome": {
+			Biome b = ForgeRegistries.BIOMES.getValue(name(a[1]));
+			if (b == null) b = ForgeRegistries.BIOMES.getValue(new ResourceLocation("minecraft", a[1]));
+			if (b == null) { out.add("  no such biome is registered: " + a[1]); break; }
+			generate(b, Integer.parseInt(a[2]) >> 4, Integer.parseInt(a[3]) >> 4, out);
 			break;
+		}
+		case "randomtick": { // the block's random tick, N times, whether or not it ticks randomly
+			BlockPos p = pos(a, 1);
+			for (int i = a.length > 4 ? Integer.parseInt(a[4]) : 1; i > 0; i--) {
+				IBlockState st = world.func_180495_p(p);
+				st.func_177230_c().func_180645_a(world, p, st, world.field_73012_v);
+			}
+			break;
+		}
+		case "power": { // the place gets redstone power from outside (on) or loses it (off); it and its neighbours are told
+			BlockPos p = pos(a, 1);
+			if (a[4].equals("on")) world.powered.add(p);
+			else world.powered.remove(p);
+			world.func_190524_a(p, Blocks.field_150451_bE, p);
+			world.func_175685_c(p, Blocks.field_150451_bE, false);
+			break;
+		}
+		case "food": // sets the player's hunger (0-20) so that food can be eaten
+			player.func_71024_bL().func_75114_a(Integer.parseInt(a[1]));
+			break;
+		case "player":
+			for (Map.Entry<String, String> e : status().entrySet()) out.add("  " + e.getKey() + ": " + e.getValue());
+			for (PotionEffect e : player.func_70651_bq()) out.add("  effect " + e);
+			break;
+		case "craft": { // the stack as it comes out of a crafting table (the item's onCreated), into the hand as give does
+			ItemStack made = new ItemStack(item(a[1]), a.length > 2 ? Integer.parseInt(a[2]) : 1, a.length > 3 ? Integer.parseInt(a[3]) : 0);
+			made.func_77973_b().func_77622_d(made, world, player);
+			player.func_184611_a(hand, made);
+			if (!held.func_190926_b() && !player.field_71071_by.func_70441_a(held)) out.add("  inventory full, lost " + stack(held));
+			break;
+		}
+		case "anvil": { // repairs the held stack with COUNT of the material as an anvil does (each mends a quarter of its durability)
+			ItemStack mat = new ItemStack(item(a[1]), a.length > 2 ? Integer.parseInt(a[2]) : 1, a.length > 3 ? Integer.parseInt(a[3]) : 0);
+			if (held.func_190926_b() || !held.func_77984_f() || !held.func_77973_b().func_82789_a(held, mat)) { out.add("  cannot repair"); break; }
+			int used = 0;
+			for (int d = Math.min(held.func_77952_i(), held.func_77958_k() / 4); d > 0 && used < mat.func_190916_E(); d = Math.min(held.func_77952_i(), held.func_77958_k() / 4), used++)
+				held.func_77964_b(held.func_77952_i() - d);
+			out.add("  repaired with " + used + ", damage now " + held.func_77952_i());
+			break;
+		}
 		default:
 			out.add("  unknown action");
 		}
 	}
 
 	/** A right-click on a block face, as the game does it for the main hand. */
-	private void use(BlockPos pos, EnumFacing face, EnumHand hand, List<String> out) {
+	private void use(BlockPos pos, EnumFacing face, EnumHand hand, float[] hit, List<String> out) {
 		ItemStack held = player.func_184586_b(hand);
-		float hx = 0.5F + 0.5F * face.func_82601_c(), hy = 0.5F + 0.5F * face.func_96559_d(), hz = 0.5F + 0.5F * face.func_82599_e();
+		float hx = hit != null ? hit[0] : 0.5F + 0.5F * face.func_82601_c(), hy = hit != null ? hit[1] : 0.5F + 0.5F * face.func_96559_d(),
+				hz = hit != null ? hit[2] : 0.5F + 0.5F * face.func_82599_e();
 		IBlockState state = world.func_180495_p(pos);
 		if (state.func_177230_c() != Blocks.field_150350_a && (!player.func_70093_af()
 				|| (held.func_190926_b() && player.func_184586_b(EnumHand.OFF_HAND).func_190926_b()))) {
@@ -315,6 +383,11 @@ public class Host {
 		world.func_180498_a(player, 2001, pos, Block.func_176210_f(state));
 		if (!block.removedByPlayer(state, world, pos, player, harvest)) { out.add("  not removed"); return; }
 		block.func_176206_d(world, pos, state);
+		ItemStack held = player.func_184614_ca();
+		if (!creative && !held.func_190926_b()) { // the tool wears (its onBlockDestroyed)
+			held.func_77973_b().func_179218_a(held, world, state, pos, player);
+			if (held.func_190926_b()) player.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
+		}
 		if (!harvest) return;
 		int n = world.field_72996_f.size();
 		block.func_180657_a(world, player, pos, state, world.func_175625_s(pos), tool);
@@ -378,7 +451,40 @@ public class Host {
 	private String entity(Entity e) {
 		return "#" + e.func_145782_y() + " " + e.getClass().getSimpleName()
 				+ (e instanceof EntityItem ? " " + stack(((EntityItem)e).func_92059_d()) : "")
+				+ (e.func_184218_aH() ? " riding #" + e.func_184187_bx().func_145782_y() : "")
 				+ String.format(" at %.1f %.1f %.1f", e.field_70165_t, e.field_70163_u, e.field_70161_v);
+	}
+
+	/** The player's health, hunger, experience and effects. */
+	private Map<String, String> status() {
+		Map<String, String> m = new LinkedHashMap<String, String>();
+		m.put("health", String.valueOf(player.func_110143_aJ()));
+		m.put("food", player.func_71024_bL().func_75116_a() + " saturation " + player.func_71024_bL().func_75115_e());
+		m.put("xp", "level " + player.field_71068_ca + " total " + player.field_71067_cb);
+		for (PotionEffect e : player.func_70651_bq()) m.put("effect " + e.func_188419_a(), "amplifier " + e.func_76458_c());
+		if (player.func_184218_aH()) m.put("riding", entity(player.func_184187_bx()));
+		return m;
+	}
+
+	/** Makes the chunk as the game's generator would on flat ground: stone to y 63, the biome's ground on each column
+	 *  (written into the world from y 56 up; the flat ground stays below), then its decoration; the chunk's biome is set;
+	 *  prints the blocks from y 60 up (in it and the chunks a tree may reach) by kind instead of each changed block. */
+	private void generate(Biome b, int cx, int cz, List<String> out) {
+		ChunkPrimer primer = new ChunkPrimer();
+		for (int x = 0; x < 16; x++) for (int z = 0; z < 16; z++) for (int y = 1; y <= World.GROUND_Y; y++) primer.func_177855_a(x, y, z, Blocks.field_150348_b.func_176223_P());
+		for (int x = 0; x < 16; x++) for (int z = 0; z < 16; z++) b.func_180622_a(world, world.field_73012_v, primer, cx * 16 + x, cz * 16 + z, world.field_73012_v.nextGaussian());
+		world.setBiome(cx, cz, b);
+		for (int x = 0; x < 16; x++) for (int z = 0; z < 16; z++) for (int y = World.GROUND_Y - 7; y < 256; y++)
+			world.func_180501_a(new BlockPos(cx * 16 + x, y, cz * 16 + z), primer.func_177856_a(x, y, z), 2);
+		int before = world.log.size();
+		b.func_180624_a(world, world.field_73012_v, new BlockPos(cx * 16, 0, cz * 16));
+		world.log.subList(before, world.log.size()).clear();
+		Map<String, Integer> counts = new java.util.TreeMap<String, Integer>();
+		for (BlockPos p : BlockPos.func_177980_a(new BlockPos(cx * 16, 60, cz * 16), new BlockPos(cx * 16 + 31, 255, cz * 16 + 31))) {
+			IBlockState st = world.func_180495_p(p);
+			if (st.func_177230_c() != Blocks.field_150350_a) counts.merge(String.valueOf(st.func_177230_c().getRegistryName()), 1, Integer::sum);
+		}
+		out.add("  biome " + b.getRegistryName() + " at chunk " + cx + " " + cz + ", blocks from y 60: " + counts);
 	}
 
 	/** Every slot that is not empty: "hand" is the main hand, "slot N" the main inventory, then armour and off hand. */

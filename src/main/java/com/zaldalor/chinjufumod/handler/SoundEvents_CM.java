@@ -22,11 +22,17 @@ public class SoundEvents_CM {
 	public static final SoundEvent KK_STOP = create("kk_stop");
 
 	/* Cooking and blocks */
+	public static final SoundEvent GATE_IRON_CLOSE = create("gate_iron_close");
+	public static final SoundEvent GATE_IRON_OPEN = create("gate_iron_open");
+	public static final SoundEvent GATE_WOOD = create("gate_wood");
+	public static final SoundEvent GOKU = create("goku");
 	public static final SoundEvent GUTSUGUTSU = create("gutsugutsu");
 	public static final SoundEvent JUU = create("juu");
 	public static final SoundEvent NOISE = create("noise");
 	public static final SoundEvent PAGE_TURN = create("page_turn");
+	public static final SoundEvent PAKU = create("paku");
 	public static final SoundEvent SHISHIODOSHI = create("shishiodoshi");
+	public static final SoundEvent WATER_SPLASH = create("water_splash");
 	public static final SoundEvent WATER_START = create("water_start");
 	public static final SoundEvent WATER_STOP = create("water_stop");
 	public static final SoundEvent WINDOW_OPEN = create("window_open");

@@ -1,20 +1,260 @@
 package com.zaldalor.chinjufumod.registry;
 
+import com.zaldalor.chinjufumod.ChinjufuModTabs;
+import com.zaldalor.chinjufumod.blocks.bamboo.BambooFenceGate_K;
+import com.zaldalor.chinjufumod.blocks.fusuma.FusumaB_black;
+import com.zaldalor.chinjufumod.blocks.fusuma.FusumaB_brown;
+import com.zaldalor.chinjufumod.blocks.fusuma.FusumaB_cyan;
+import com.zaldalor.chinjufumod.blocks.fusuma.FusumaB_gray;
+import com.zaldalor.chinjufumod.blocks.fusuma.FusumaB_green;
+import com.zaldalor.chinjufumod.blocks.fusuma.FusumaB_lightblue;
+import com.zaldalor.chinjufumod.blocks.fusuma.FusumaB_lightgray;
+import com.zaldalor.chinjufumod.blocks.fusuma.FusumaB_lime;
+import com.zaldalor.chinjufumod.blocks.fusuma.FusumaB_magenta;
+import com.zaldalor.chinjufumod.blocks.fusuma.Fusuma_lightgray;
+import com.zaldalor.chinjufumod.blocks.fusuma.Fusuma_lime;
+import com.zaldalor.chinjufumod.blocks.fusuma.Fusuma_magenta;
+import com.zaldalor.chinjufumod.blocks.fusuma.Fusuma_orange;
+import com.zaldalor.chinjufumod.blocks.fusuma.Fusuma_pink;
+import com.zaldalor.chinjufumod.blocks.fusuma.Fusuma_purple;
+import com.zaldalor.chinjufumod.blocks.fusuma.Fusuma_red;
+import com.zaldalor.chinjufumod.blocks.fusuma.Fusuma_white;
+import com.zaldalor.chinjufumod.blocks.fusuma.Fusuma_yellow;
+import com.zaldalor.chinjufumod.blocks.futon.Futon_black;
+import com.zaldalor.chinjufumod.blocks.futon.Futon_blue;
+import com.zaldalor.chinjufumod.blocks.futon.Futon_brown;
+import com.zaldalor.chinjufumod.blocks.futon.Futon_cyan;
+import com.zaldalor.chinjufumod.blocks.futon.Futon_gray;
+import com.zaldalor.chinjufumod.blocks.futon.Futon_green;
+import com.zaldalor.chinjufumod.blocks.futon.Futon_lightb;
+import com.zaldalor.chinjufumod.blocks.futon.Futon_lightg;
+import com.zaldalor.chinjufumod.blocks.futon.Futon_lime;
+import com.zaldalor.chinjufumod.blocks.futon.Futon_magenta;
+import com.zaldalor.chinjufumod.blocks.futon.Futon_orange;
+import com.zaldalor.chinjufumod.blocks.futon.Futon_pink;
+import com.zaldalor.chinjufumod.blocks.garden.IronFence_Bot;
+import com.zaldalor.chinjufumod.blocks.gate.Door_bamboo;
+import com.zaldalor.chinjufumod.blocks.gate.Door_bamboo_Y;
+import com.zaldalor.chinjufumod.items.addtab.IR_Wadeco;
+import com.zaldalor.chinjufumod.items.base.ItemBlockBace;
+import com.zaldalor.chinjufumod.items.base.ItemBlock_Regi;
+import com.zaldalor.chinjufumod.items.jpdeco.ItemTobukuroWin_spruce;
+import com.zaldalor.chinjufumod.items.jpdeco.ItemTobukuro_spruce;
+import com.zaldalor.chinjufumod.items.garden.ItemChouzubachi;
+import com.zaldalor.chinjufumod.items.garden.ItemIkegakiLong;
+import com.zaldalor.chinjufumod.items.garden.ItemIkegakiSmall;
+import com.zaldalor.chinjufumod.items.garden.ItemIshitourou;
+import com.zaldalor.chinjufumod.items.garden.ItemKanyou;
+import com.zaldalor.chinjufumod.items.garden.ItemLongtourou;
+import com.zaldalor.chinjufumod.items.garden.ItemSeason_IkegakiLong;
+import com.zaldalor.chinjufumod.items.garden.ItemSeason_IkegakiSmall;
+import com.zaldalor.chinjufumod.items.garden.ItemSeason_Kanyou;
+import com.zaldalor.chinjufumod.items.jpdeco.ItemChisel;
+import com.zaldalor.chinjufumod.items.jpdeco.ItemKumade;
+import com.zaldalor.chinjufumod.items.jpdeco.ShishiOdoshi_Item;
+import com.zaldalor.chinjufumod.items.jpdeco.Takeakari_DT;
+import com.zaldalor.chinjufumod.items.jpdeco.Wadaiko_DT;
+import com.zaldalor.chinjufumod.items.jpdeco.ZabutonWara_DT;
+import com.zaldalor.chinjufumod.items.lamp.ItemAndon_1;
+import com.zaldalor.chinjufumod.items.lamp.ItemAndon_2;
+import com.zaldalor.chinjufumod.items.lamp.ItemAndon_3;
+import com.zaldalor.chinjufumod.items.lamp.ItemAndon_4;
+import com.zaldalor.chinjufumod.items.slidedoor.ItemBaseGarasudo;
+import com.zaldalor.chinjufumod.items.slidedoor.ItemGarasudoB_aca;
+import com.zaldalor.chinjufumod.items.slidedoor.ItemGarasudoB_bir;
+import com.zaldalor.chinjufumod.items.slidedoor.ItemGarasudoB_doak;
+import com.zaldalor.chinjufumod.items.slidedoor.ItemGarasudoB_jun;
+import com.zaldalor.chinjufumod.items.slidedoor.ItemGarasudoB_oak;
+import com.zaldalor.chinjufumod.items.slidedoor.ItemGarasudoB_spru;
+import com.zaldalor.chinjufumod.items.slidedoor.ItemGarasudo_aca;
+import com.zaldalor.chinjufumod.items.slidedoor.ItemGarasudo_bir;
+import com.zaldalor.chinjufumod.items.slidedoor.ItemGarasudo_doak;
+import com.zaldalor.chinjufumod.items.slidedoor.ItemGarasudo_jun;
+import com.zaldalor.chinjufumod.items.slidedoor.ItemGarasudo_oak;
+import com.zaldalor.chinjufumod.items.slidedoor.ItemGate_iron;
+import com.zaldalor.chinjufumod.items.slidedoor.ItemGate_irongrill;
+import com.zaldalor.chinjufumod.items.slidedoor.ItemGate_spruce;
+import com.zaldalor.chinjufumod.items.slidedoor.ItemGate_spruce_B;
+import com.zaldalor.chinjufumod.items.slidedoor.ItemShoujiA_aca;
+import com.zaldalor.chinjufumod.items.slidedoor.ItemShoujiA_bir;
+import com.zaldalor.chinjufumod.items.slidedoor.ItemShoujiA_doak;
+import com.zaldalor.chinjufumod.items.slidedoor.ItemShoujiA_jun;
+import com.zaldalor.chinjufumod.registry.doors.Door_Blocks;
+
 import net.minecraft.item.Item;
 import net.minecraftforge.event.RegistryEvent;
 
 public final class Items_Wadeco {
 
 	// Doors and screens
+	public static Item FUSUMA_lightgray;
+	public static Item FUSUMA_lime;
+	public static Item FUSUMA_magenta;
+	public static Item FUSUMA_orange;
+	public static Item FUSUMA_pink;
+	public static Item FUSUMA_purple;
+	public static Item FUSUMA_red;
+	public static Item FUSUMA_white;
+	public static Item FUSUMA_yellow;
+	public static Item FUSUMAB_black;
+	public static Item FUSUMAB_brown;
+	public static Item FUSUMAB_cyan;
+	public static Item FUSUMAB_gray;
+	public static Item FUSUMAB_green;
+	public static Item FUSUMAB_lightblue;
+	public static Item FUSUMAB_lightgray;
+	public static Item FUSUMAB_lime;
+	public static Item FUSUMAB_magenta;
+	public static Item GARASUDO;
+	public static Item GARASUDO_ACA;
+	public static Item GARASUDO_BIR;
+	public static Item GARASUDO_DOAK;
+	public static Item GARASUDO_JUN;
+	public static Item GARASUDOB;
+	public static Item GARASUDOB_ACA;
+	public static Item GARASUDOB_BIR;
+	public static Item GARASUDOB_DOAK;
+	public static Item GARASUDOB_JUN;
+	public static Item GARASUDOB_SPRU;
+	public static Item SHOUJIA_ACA;
+	public static Item SHOUJIA_BIR;
+	public static Item SHOUJIA_DOAK;
+	public static Item SHOUJIA_JUN;
+	public static Item TAKEDOOR;
+	public static Item TAKEDOOR_Y;
+	public static Item TAKEFENCEGATE_K;
+	public static Item TOBUKURO_BOTR;
+	public static Item TOBUKUROS_BOTR;
+	public static Item GATE_SPRUCE;
+	public static Item GATE_SPRUCE_B;
+	public static Item GATE_IRON;
+	public static Item GATE_IRONGRILL;
 
 	// Furniture, lamps and garden
+	public static Item ANDON_1;
+	public static Item ANDON_2;
+	public static Item ANDON_3;
+	public static Item ANDON_4;
+	public static Item FUTON_black;
+	public static Item FUTON_blue;
+	public static Item FUTON_brown;
+	public static Item FUTON_cyan;
+	public static Item FUTON_gray;
+	public static Item FUTON_green;
+	public static Item FUTON_lightb;
+	public static Item FUTON_lightg;
+	public static Item FUTON_lime;
+	public static Item FUTON_magenta;
+	public static Item FUTON_orange;
+	public static Item FUTON_pink;
+	public static Item ISHITOUROU;
+	public static Item LONGTOUROU;
+	public static Item KANYOU;
+	public static Item SKANYOU;
+	public static Item IKEGAKI;
+	public static Item SIKEGAKI;
+	public static Item IKEGAKILONG_BOT;
+	public static Item SIKEGAKILONG_BOT;
+	public static Item TETSUSAKU_BOT;
+	public static Item CHOUZUBACHI;
+	public static Item SHISHIODOSHI;
+	public static Item TAKEAKARI;
+	public static Item CHISEL;
+	public static Item KUMADE;
+	public static Item WADAIKO;
+	public static Item ZABUTONWARA;
+	public static Item TOBUKUROWIN_spruce;
 
 	/** Creates the items and registers them. Runs after the blocks, since each item keeps its block. */
 	public static void registerItems(RegistryEvent.Register<Item> event) {
 
-		// Doors and screens
+		// Doors and screens: fusuma items are named like their blocks; the glass door, shouji and gate
+		// items register themselves
+		FUSUMA_lightgray = new ItemBaseGarasudo(Slidedoor_Blocks.FUSUMA_lightgray, Fusuma_lightgray.ID);
+		FUSUMA_lime = new ItemBaseGarasudo(Slidedoor_Blocks.FUSUMA_lime, Fusuma_lime.ID);
+		FUSUMA_magenta = new ItemBaseGarasudo(Slidedoor_Blocks.FUSUMA_magenta, Fusuma_magenta.ID);
+		FUSUMA_orange = new ItemBaseGarasudo(Slidedoor_Blocks.FUSUMA_orange, Fusuma_orange.ID);
+		FUSUMA_pink = new ItemBaseGarasudo(Slidedoor_Blocks.FUSUMA_pink, Fusuma_pink.ID);
+		FUSUMA_purple = new ItemBaseGarasudo(Slidedoor_Blocks.FUSUMA_purple, Fusuma_purple.ID);
+		FUSUMA_red = new ItemBaseGarasudo(Slidedoor_Blocks.FUSUMA_red, Fusuma_red.ID);
+		FUSUMA_white = new ItemBaseGarasudo(Slidedoor_Blocks.FUSUMA_white, Fusuma_white.ID);
+		FUSUMA_yellow = new ItemBaseGarasudo(Slidedoor_Blocks.FUSUMA_yellow, Fusuma_yellow.ID);
+		FUSUMAB_black = new ItemBaseGarasudo(Slidedoor_Blocks.FUSUMAB_black, FusumaB_black.ID);
+		FUSUMAB_brown = new ItemBaseGarasudo(Slidedoor_Blocks.FUSUMAB_brown, FusumaB_brown.ID);
+		FUSUMAB_cyan = new ItemBaseGarasudo(Slidedoor_Blocks.FUSUMAB_cyan, FusumaB_cyan.ID);
+		FUSUMAB_gray = new ItemBaseGarasudo(Slidedoor_Blocks.FUSUMAB_gray, FusumaB_gray.ID);
+		FUSUMAB_green = new ItemBaseGarasudo(Slidedoor_Blocks.FUSUMAB_green, FusumaB_green.ID);
+		FUSUMAB_lightblue = new ItemBaseGarasudo(Slidedoor_Blocks.FUSUMAB_lightblue, FusumaB_lightblue.ID);
+		FUSUMAB_lightgray = new ItemBaseGarasudo(Slidedoor_Blocks.FUSUMAB_lightgray, FusumaB_lightgray.ID);
+		FUSUMAB_lime = new ItemBaseGarasudo(Slidedoor_Blocks.FUSUMAB_lime, FusumaB_lime.ID);
+		FUSUMAB_magenta = new ItemBaseGarasudo(Slidedoor_Blocks.FUSUMAB_magenta, FusumaB_magenta.ID);
+		GARASUDO = new ItemGarasudo_oak();
+		GARASUDO_ACA = new ItemGarasudo_aca();
+		GARASUDO_BIR = new ItemGarasudo_bir();
+		GARASUDO_DOAK = new ItemGarasudo_doak();
+		GARASUDO_JUN = new ItemGarasudo_jun();
+		GARASUDOB = new ItemGarasudoB_oak();
+		GARASUDOB_ACA = new ItemGarasudoB_aca();
+		GARASUDOB_BIR = new ItemGarasudoB_bir();
+		GARASUDOB_DOAK = new ItemGarasudoB_doak();
+		GARASUDOB_JUN = new ItemGarasudoB_jun();
+		GARASUDOB_SPRU = new ItemGarasudoB_spru();
+		SHOUJIA_ACA = new ItemShoujiA_aca();
+		SHOUJIA_BIR = new ItemShoujiA_bir();
+		SHOUJIA_DOAK = new ItemShoujiA_doak();
+		SHOUJIA_JUN = new ItemShoujiA_jun();
+		GATE_SPRUCE = new ItemGate_spruce();
+		GATE_SPRUCE_B = new ItemGate_spruce_B();
+		GATE_IRON = new ItemGate_iron();
+		GATE_IRONGRILL = new ItemGate_irongrill();
+		TAKEDOOR = Door_Blocks.doorItem(Door_Blocks.TAKEDOOR, Door_bamboo.ID);
+		TAKEDOOR_Y = Door_Blocks.doorItem(Door_Blocks.TAKEDOOR_Y, Door_bamboo_Y.ID);
+		TAKEFENCEGATE_K = new ItemBlock_Regi(BambooFenceGate_K.ID, Door_Blocks.TAKEFENCEGATE_K);
+		TOBUKURO_BOTR = new IR_Wadeco("block_tobukuro_botr");
+		TOBUKUROS_BOTR = new ItemTobukuro_spruce();
+		event.getRegistry().registerAll(FUSUMA_lightgray, FUSUMA_lime, FUSUMA_magenta, FUSUMA_orange, FUSUMA_pink,
+				FUSUMA_purple, FUSUMA_red, FUSUMA_white, FUSUMA_yellow, FUSUMAB_black, FUSUMAB_brown, FUSUMAB_cyan, FUSUMAB_gray,
+				FUSUMAB_green, FUSUMAB_lightblue, FUSUMAB_lightgray, FUSUMAB_lime, FUSUMAB_magenta, TAKEDOOR, TAKEDOOR_Y,
+				TAKEFENCEGATE_K, TOBUKURO_BOTR, TOBUKUROS_BOTR);
 
-		// Furniture, lamps and garden
+		// Furniture, lamps and garden: futons and the iron fence have no item class and are named
+		// like their blocks
+		ANDON_1 = new ItemAndon_1();
+		ANDON_2 = new ItemAndon_2();
+		ANDON_3 = new ItemAndon_3();
+		ANDON_4 = new ItemAndon_4();
+		FUTON_black = new ItemBlockBace(Futon_black.ID, Furniture_Blocks.FUTON_black).func_77637_a(ChinjufuModTabs.WADECO);
+		FUTON_blue = new ItemBlockBace(Futon_blue.ID, Furniture_Blocks.FUTON_blue).func_77637_a(ChinjufuModTabs.WADECO);
+		FUTON_brown = new ItemBlockBace(Futon_brown.ID, Furniture_Blocks.FUTON_brown).func_77637_a(ChinjufuModTabs.WADECO);
+		FUTON_cyan = new ItemBlockBace(Futon_cyan.ID, Furniture_Blocks.FUTON_cyan).func_77637_a(ChinjufuModTabs.WADECO);
+		FUTON_gray = new ItemBlockBace(Futon_gray.ID, Furniture_Blocks.FUTON_gray).func_77637_a(ChinjufuModTabs.WADECO);
+		FUTON_green = new ItemBlockBace(Futon_green.ID, Furniture_Blocks.FUTON_green).func_77637_a(ChinjufuModTabs.WADECO);
+		FUTON_lightb = new ItemBlockBace(Futon_lightb.ID, Furniture_Blocks.FUTON_lightb).func_77637_a(ChinjufuModTabs.WADECO);
+		FUTON_lightg = new ItemBlockBace(Futon_lightg.ID, Furniture_Blocks.FUTON_lightg).func_77637_a(ChinjufuModTabs.WADECO);
+		FUTON_lime = new ItemBlockBace(Futon_lime.ID, Furniture_Blocks.FUTON_lime).func_77637_a(ChinjufuModTabs.WADECO);
+		FUTON_magenta = new ItemBlockBace(Futon_magenta.ID, Furniture_Blocks.FUTON_magenta).func_77637_a(ChinjufuModTabs.WADECO);
+		FUTON_orange = new ItemBlockBace(Futon_orange.ID, Furniture_Blocks.FUTON_orange).func_77637_a(ChinjufuModTabs.WADECO);
+		FUTON_pink = new ItemBlockBace(Futon_pink.ID, Furniture_Blocks.FUTON_pink).func_77637_a(ChinjufuModTabs.WADECO);
+		ISHITOUROU = new ItemIshitourou();
+		LONGTOUROU = new ItemLongtourou();
+		KANYOU = new ItemKanyou();
+		SKANYOU = new ItemSeason_Kanyou();
+		IKEGAKI = new ItemIkegakiSmall();
+		SIKEGAKI = new ItemSeason_IkegakiSmall();
+		IKEGAKILONG_BOT = new ItemIkegakiLong();
+		SIKEGAKILONG_BOT = new ItemSeason_IkegakiLong();
+		TETSUSAKU_BOT = new ItemBlockBace(IronFence_Bot.ID, Garden_Blocks.TETSUSAKU_BOT).func_77637_a(ChinjufuModTabs.WADECO);
+		CHOUZUBACHI = new ItemChouzubachi();
+		SHISHIODOSHI = new ShishiOdoshi_Item("block_shishiodoshi");
+		TAKEAKARI = new Takeakari_DT("block_takeakari");
+		CHISEL = new ItemChisel("item_chisel");
+		KUMADE = new ItemKumade("item_kumade");
+		WADAIKO = new Wadaiko_DT("block_wadaiko");
+		ZABUTONWARA = new ZabutonWara_DT("zabutonwara");
+		TOBUKUROWIN_spruce = new ItemTobukuroWin_spruce();
+		event.getRegistry().registerAll(ANDON_1, ANDON_2, ANDON_3, ANDON_4, FUTON_black, FUTON_blue, FUTON_brown, FUTON_cyan,
+				FUTON_gray, FUTON_green, FUTON_lightb, FUTON_lightg, FUTON_lime, FUTON_magenta, FUTON_orange, FUTON_pink, ISHITOUROU,
+				LONGTOUROU, KANYOU, SKANYOU, IKEGAKI, SIKEGAKI, IKEGAKILONG_BOT, SIKEGAKILONG_BOT, TETSUSAKU_BOT, CHOUZUBACHI,
+				SHISHIODOSHI, TAKEAKARI, CHISEL, KUMADE, WADAIKO, ZABUTONWARA, TOBUKUROWIN_spruce);
 	}
-
 }

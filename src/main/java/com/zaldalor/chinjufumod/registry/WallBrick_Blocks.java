@@ -1,6 +1,8 @@
 package com.zaldalor.chinjufumod.registry;
 
+import com.zaldalor.chinjufumod.blocks.base.BaseSlabW;
 import com.zaldalor.chinjufumod.blocks.wallpane.BlockPlank_Pillar;
+import com.zaldalor.chinjufumod.blocks.wallpane.Bricks_CM;
 import com.zaldalor.chinjufumod.blocks.wallpane.StoneCM_Stairs;
 import com.zaldalor.chinjufumod.blocks.wallpane.Stone_Pillar;
 import com.zaldalor.chinjufumod.blocks.wallpane.WP_bamboo;
@@ -73,6 +75,14 @@ public final class WallBrick_Blocks {
 	public static Block RDIO_stairs;
 	public static Block RAND_stairs;
 
+	// Half slabs (granite, diorite, andesite)
+	public static Block RGRA_slabhalf;
+	public static Block RDIO_slabhalf;
+	public static Block RAND_slabhalf;
+
+	// Rock of the dirt wall (its item is Items_Wablock.DIRTWALL)
+	public static Block ROCK;
+
 	/**
 	 * Creates the blocks, each named by its field in lower case, and registers them.
 	 */
@@ -111,7 +121,14 @@ public final class WallBrick_Blocks {
 		RDIO_stairs = new StoneCM_Stairs("rdio_stairs", stone.func_177226_a(BlockStone.field_176247_a, BlockStone.EnumType.DIORITE));
 		RAND_stairs = new StoneCM_Stairs("rand_stairs", stone.func_177226_a(BlockStone.field_176247_a, BlockStone.EnumType.ANDESITE));
 
+		RGRA_slabhalf = new BaseSlabW("rgra_slabhalf");
+		RDIO_slabhalf = new BaseSlabW("rdio_slabhalf");
+		RAND_slabhalf = new BaseSlabW("rand_slabhalf");
+
+		ROCK = new Bricks_CM("rock");
+
 		event.getRegistry().registerAll(blocks());
+		event.getRegistry().register(ROCK);
 	}
 
 	/**
@@ -127,7 +144,8 @@ public final class WallBrick_Blocks {
 		return new Block[] { WP_BAMBOO, WP_BRICK, WP_CLAY, WP_CLAY_color, WP_ENDTONE, WP_ENDTONE_b, WP_GLASS, WP_GLASS_stained,
 				WP_LOG, WP_NAMAKO, WP_NAMAKOB, WP_NETHERB, WP_NETHERRACK, WP_OBSIDIAN, WP_PLANK, WP_PLASTER, WP_PRISMA,
 				WP_PURPUR, WP_PURPUR_pil, WP_QUARTZ, WALLPANE_CLAYCOLOR, WALLPANE_GLASSSTAINED, WALLPANE_STAGE4STONE,
-				WALLPANE_STAGE4WOOD, PLANK_PILLAR, STONE_PILLAR, RGRA_stairs, RDIO_stairs, RAND_stairs };
+				WALLPANE_STAGE4WOOD, PLANK_PILLAR, STONE_PILLAR, RGRA_stairs, RDIO_stairs, RAND_stairs, RGRA_slabhalf, RDIO_slabhalf,
+				RAND_slabhalf };
 	}
 
 }

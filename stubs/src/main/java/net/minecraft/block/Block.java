@@ -7,6 +7,7 @@ import java.util.Random;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.block.material.EnumPushReaction;
 import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.BlockFaceShape;
@@ -34,6 +35,8 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
+import net.minecraftforge.common.EnumPlantType;
+import net.minecraftforge.common.IPlantable;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
@@ -131,6 +134,18 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		this.field_149782_v = hardness;
 		if (this.field_149781_w < hardness * 5.0F) this.field_149781_w = hardness * 5.0F;
 		return this;
+	}
+
+	public float func_149638_a(@Nullable Entity exploder) {
+		return this.field_149781_w / 5.0F;
+	}
+
+	public float func_176195_g(IBlockState blockState, World worldIn, BlockPos pos) {
+		return this.field_149782_v;
+	}
+
+	public int func_149750_m(IBlockState state) {
+		return this.field_149784_t;
 	}
 
 	public Block func_149722_s() {
@@ -265,6 +280,14 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return BlockRenderLayer.SOLID;
 	}
 
+	public boolean func_149721_r(IBlockState state) {
+		return state.func_185904_a().func_76218_k() && state.func_185917_h() && !state.func_185897_m();
+	}
+
+	public EnumPushReaction func_149656_h(IBlockState state) {
+		return EnumPushReaction.NORMAL;
+	}
+
 	public boolean func_149740_M(IBlockState state) {
 		return false;
 	}
@@ -313,6 +336,65 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	}
 
 	public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
+	}
+
+	/** Forge: an observed neighbour changed (called by the world with the six neighbour calls). */
+	public void observedNeighborChange(IBlockState observerState, World world, BlockPos observerPos, Block changedBlock, BlockPos changedBlockPos) {
+	}
+
+	/** An entity's box is in the block. */
+	public void func_180634_a(World worldIn, BlockPos pos, IBlockState state, Entity entityIn) {
+	}
+
+	public boolean func_176205_b(IBlockAccess worldIn, BlockPos pos) {
+		return !this.field_149764_J.func_76230_c();
+	}
+
+	/** Forge: whether that side is solid to build on (a normal cube's sides are). */
+	public boolean isSideSolid(IBlockState base_state, IBlockAccess world, BlockPos pos, EnumFacing side) {
+		return base_state.func_185915_l();
+	}
+
+	/** An entity walks on top of the block. */
+	public void func_176199_a(World worldIn, BlockPos pos, Entity entityIn) {
+	}
+
+	/** Client-side display effects (particles, sounds) each frame: never run here. */
+	public void func_180655_c(IBlockState stateIn, World worldIn, BlockPos pos, Random rand) {
+	}
+
+	// ---- redstone
+
+	public boolean func_149744_f(IBlockState state) {
+		return false;
+	}
+
+	public int func_180656_a(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side) {
+		return 0;
+	}
+
+	public int func_176211_b(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side) {
+		return 0;
+	}
+
+	// ---- plants (Forge)
+
+	/** Forge: whether the plant may stand on this block: dirt-like blocks hold plains plants, farmland crops. */
+	public boolean canSustainPlant(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing direction, IPlantable plantable) {
+		if (plantable instanceof BlockBush && ((BlockBush) plantable).func_185514_i(state)) return true;
+		EnumPlantType type = plantable.getPlantType(world, pos.func_177972_a(direction));
+		if (type == EnumPlantType.Crop) return this == Blocks.field_150458_ak;
+		if (type == EnumPlantType.Plains) return this == Blocks.field_150349_c || this == Blocks.field_150346_d || this == Blocks.field_150458_ak;
+		return false;
+	}
+
+	/** Forge: a plant grew on this block: grass and farmland turn to dirt. */
+	public void onPlantGrow(IBlockState state, World world, BlockPos pos, BlockPos source) {
+		if (this == Blocks.field_150349_c || this == Blocks.field_150458_ak) world.func_180501_a(pos, Blocks.field_150346_d.func_176223_P(), 2);
+	}
+
+	public boolean isLeaves(IBlockState state, IBlockAccess world, BlockPos pos) {
+		return state.func_185904_a() == Material.field_151584_j;
 	}
 
 	// ---- ticks
@@ -420,7 +502,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		if (state.func_185904_a().func_76229_l()) return true;
 		String tool = this.getHarvestTool(state);
 		ItemStack stack = player.func_184614_ca();
-		if (stack.func_190926_b() || tool == null) return false;
+		if (stack.func_190926_b() || tool == null) return player.func_184823_b(state);
 		return stack.func_77973_b().getHarvestLevel(stack, tool, player, state) >= this.getHarvestLevel(state);
 	}
 

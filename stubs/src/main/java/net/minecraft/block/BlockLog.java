@@ -13,6 +13,8 @@ import net.minecraft.world.World;
 
 public abstract class BlockLog extends BlockRotatedPillar {
 	public static final PropertyEnum<EnumAxis> field_176299_a = PropertyEnum.<EnumAxis>func_177709_a("axis", EnumAxis.class);
+	/** The axis by metadata bits 2-3 (0 upright, 4 along x, 8 along z, 12 bark all round). */
+	protected static final EnumAxis[] AXES = {EnumAxis.Y, EnumAxis.X, EnumAxis.Z, EnumAxis.NONE};
 
 	public BlockLog() {
 		super(Material.field_151575_d);

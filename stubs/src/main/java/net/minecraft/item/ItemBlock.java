@@ -22,10 +22,10 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class ItemBlock extends Item {
-	protected final Block field_150939_a;
+	protected final Block block;
 
 	public ItemBlock(Block block) {
-		this.field_150939_a = block;
+		this.block = block;
 	}
 
 	/**
@@ -39,9 +39,9 @@ public class ItemBlock extends Item {
 		Block block = iblockstate.func_177230_c();
 		if (!block.func_176200_f(worldIn, pos)) pos = pos.func_177972_a(facing);
 		ItemStack itemstack = player.func_184586_b(hand);
-		if (!itemstack.func_190926_b() && player.func_175151_a(pos, facing, itemstack) && worldIn.func_190527_a(this.field_150939_a, pos, false, facing, (Entity) null)) {
+		if (!itemstack.func_190926_b() && player.func_175151_a(pos, facing, itemstack) && worldIn.func_190527_a(this.block, pos, false, facing, (Entity) null)) {
 			int i = this.func_77647_b(itemstack.func_77960_j());
-			IBlockState iblockstate1 = this.field_150939_a.getStateForPlacement(worldIn, pos, facing, hitX, hitY, hitZ, i, player, hand);
+			IBlockState iblockstate1 = this.block.getStateForPlacement(worldIn, pos, facing, hitX, hitY, hitZ, i, player, hand);
 			if (this.placeBlockAt(itemstack, player, worldIn, pos, facing, hitX, hitY, hitZ, iblockstate1)) {
 				iblockstate1 = worldIn.func_180495_p(pos);
 				SoundType soundtype = iblockstate1.func_177230_c().getSoundType(iblockstate1, worldIn, pos, player);
@@ -57,37 +57,37 @@ public class ItemBlock extends Item {
 	public boolean placeBlockAt(ItemStack stack, EntityPlayer player, World world, BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ, IBlockState newState) {
 		if (!world.func_180501_a(pos, newState, 11)) return false;
 		IBlockState state = world.func_180495_p(pos);
-		if (state.func_177230_c() == this.field_150939_a) this.field_150939_a.func_180633_a(world, pos, state, player, stack);
+		if (state.func_177230_c() == this.block) this.block.func_180633_a(world, pos, state, player, stack);
 		return true;
 	}
 
 	@Override
 	public String func_77667_c(ItemStack stack) {
-		return this.field_150939_a.func_149739_a();
+		return this.block.func_149739_a();
 	}
 
 	@Override
 	public String func_77658_a() {
-		return this.field_150939_a.func_149739_a();
+		return this.block.func_149739_a();
 	}
 
 	@Override
 	public CreativeTabs func_77640_w() {
-		return this.field_150939_a.func_149708_J();
+		return this.block.func_149708_J();
 	}
 
 	@Override
 	public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) {
-		if (this.func_194125_a(tab)) this.field_150939_a.func_149666_a(tab, items);
+		if (this.func_194125_a(tab)) this.block.func_149666_a(tab, items);
 	}
 
 	@Override
 	public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
 		super.func_77624_a(stack, worldIn, tooltip, flagIn);
-		this.field_150939_a.func_190948_a(stack, worldIn, tooltip, flagIn);
+		this.block.func_190948_a(stack, worldIn, tooltip, flagIn);
 	}
 
 	public Block func_179223_d() {
-		return this.field_150939_a;
+		return this.block;
 	}
 }

@@ -7,10 +7,14 @@ import java.util.Random;
 import javax.annotation.Nullable;
 
 import net.minecraft.block.Block;
+import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public final class ItemStack {
 	public static final ItemStack field_190927_a = new ItemStack((Item) null);
@@ -45,6 +49,35 @@ public final class ItemStack {
 		this.itemDamage = meta < 0 ? 0 : meta;
 		this.stackSize = amount;
 		this.updateEmptyState();
+	}
+
+	/** A stack read back from what func_77955_b wrote. */
+	public ItemStack(NBTTagCompound compound) {
+		this(ForgeRegistries.ITEMS.getValue(new ResourceLocation(compound.func_74779_i("id"))), compound.func_74771_c("Count"), compound.func_74765_d("Damage"));
+		if (compound.func_74764_b("tag")) this.stackTagCompound = compound.func_74775_l("tag").func_74737_b();
+	}
+
+	public NBTTagCompound func_77955_b(NBTTagCompound nbt) {
+		nbt.func_74778_a("id", String.valueOf(this.item == null ? Items.field_190931_a.getRegistryName() : this.item.getRegistryName()));
+		nbt.func_74774_a("Count", (byte) this.stackSize);
+		nbt.func_74777_a("Damage", (short) this.itemDamage);
+		if (this.stackTagCompound != null) nbt.func_74782_a("tag", this.stackTagCompound.func_74737_b());
+		return nbt;
+	}
+
+	/** Adds the enchantment to the stack's "ench" list (id and level). */
+	public void func_77966_a(Enchantment ench, int level) {
+		if (this.stackTagCompound == null) this.stackTagCompound = new NBTTagCompound();
+		if (!this.stackTagCompound.func_74764_b("ench")) this.stackTagCompound.func_74782_a("ench", new NBTTagList());
+		NBTTagList list = this.stackTagCompound.func_150295_c("ench", 10);
+		NBTTagCompound e = new NBTTagCompound();
+		e.func_74777_a("id", (short) Enchantment.func_185258_b(ench));
+		e.func_74777_a("lvl", (short) level);
+		list.func_74742_a(e);
+	}
+
+	public NBTTagList func_77986_q() {
+		return this.stackTagCompound != null ? this.stackTagCompound.func_150295_c("ench", 10) : new NBTTagList();
 	}
 
 	private void updateEmptyState() {

@@ -85,6 +85,25 @@ public enum EnumFacing implements IStringSerializable {
 		return field_176754_o[MathHelper.func_76130_a(horizontalIndexIn % field_176754_o.length)];
 	}
 
+	/** The horizontal facing of a yaw (0 south, 90 west, 180 north, 270 east). */
+	public static EnumFacing func_176733_a(double angle) {
+		return func_176731_b(MathHelper.func_76128_c(angle / 90.0D + 0.5D) & 3);
+	}
+
+	/** The facing closest to the vector. */
+	public static EnumFacing func_176737_a(float x, float y, float z) {
+		EnumFacing best = NORTH;
+		float f = Float.MIN_VALUE;
+		for (EnumFacing e : field_82609_l) {
+			float d = x * e.func_82601_c() + y * e.func_96559_d() + z * e.func_82599_e();
+			if (d > f) {
+				f = d;
+				best = e;
+			}
+		}
+		return best;
+	}
+
 	static {
 		for (EnumFacing f : values()) {
 			field_82609_l[f.index] = f;

@@ -2,5 +2,5 @@
 package net.minecraft.util;
 
 public enum EnumParticleTypes {
-	VILLAGER_HAPPY;
+	EXPLOSION_NORMAL, EXPLOSION_LARGE, SMOKE_NORMAL, CLOUD, VILLAGER_HAPPY;
 }

@@ -21,4 +21,16 @@ public class FoodStats {
 		return this.foodLevel < 20;
 	}
 
+	public int func_75116_a() {
+		return this.foodLevel;
+	}
+
+	public void func_75114_a(int foodLevelIn) {
+		this.foodLevel = foodLevelIn;
+	}
+
+	public float func_75115_e() {
+		return this.foodSaturationLevel;
+	}
+
 }

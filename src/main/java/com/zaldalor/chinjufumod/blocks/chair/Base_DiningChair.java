@@ -5,6 +5,7 @@ import com.zaldalor.chinjufumod.entity.helper.SittableUtil;
 import com.zaldalor.chinjufumod.handler.CMEvents;
 
 import java.util.List;
+import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
@@ -18,6 +19,8 @@ import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.IStringSerializable;
@@ -165,6 +168,13 @@ public class Base_DiningChair extends Block {
 			world.func_175698_g(up);
 		}
 	}
+	@Override
+	public Item func_180660_a(IBlockState state, Random rand, int fortune) {
+		// The upper half drops nothing (as the four woods with their own class do), else breaking it
+		// gave the chair twice: once for itself and once for the lower half it takes along.
+		return state.func_177229_b(HALF) == Half.UPPER ? Items.field_190931_a : super.func_180660_a(state, rand, fortune);
+	}
+
 	@Override
 	public boolean func_176196_c(World world, BlockPos pos) {
 		// Placing needs both the target space and the space above to be replaceable, because the

@@ -2,7 +2,7 @@ package com.zaldalor.chinjufumod.blocks.dish;
 
 import com.zaldalor.chinjufumod.blocks.base.BaseFacingSlabW;
 import com.zaldalor.chinjufumod.blocks.base.BaseSlabW;
-import com.zaldalor.chinjufumod.blocks.base.BaseSlabW_JP;
+import com.zaldalor.chinjufumod.blocks.jpblock.Base_Slab_JP;
 import com.zaldalor.chinjufumod.blocks.unitblock.Chabudai;
 import com.zaldalor.chinjufumod.blocks.unitblock.Chabudai_sub;
 import com.zaldalor.chinjufumod.blocks.unitblock.Kotatsu;
@@ -48,6 +48,13 @@ public class BaseStage3_FaceDown extends Block {
 	public static final PropertyBool DOWN = PropertyBool.func_177716_a("down");
 	
 	
+	/** The material constructor leaves the naming to the subclass. */
+	public BaseStage3_FaceDown(Material material) {
+		super(material);
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(H_FACING, EnumFacing.NORTH)
+				.func_177226_a(STAGE_1_3, Integer.valueOf(1)).func_177226_a(DOWN, false));
+	}
+
 	public BaseStage3_FaceDown(String name) {
 		super(Material.field_151575_d);
 		this.setRegistryName(new ResourceLocation("chinjufumod", name));
@@ -124,7 +131,7 @@ public class BaseStage3_FaceDown extends Block {
 				|| (block instanceof Kotatsu_sub)
 				|| ((block instanceof BaseFacingSlabW && state.func_177229_b(BaseFacingSlabW.HALF) == SlabHalf.BOTTOM) && !((Boolean)state.func_177229_b(BaseFacingSlabW.DOUBLE)))
 				|| ((block instanceof BaseSlabW && state.func_177229_b(BaseSlabW.HALF) == SlabHalf.BOTTOM) && !((Boolean)state.func_177229_b(BaseSlabW.DOUBLE)))
-				|| ((block instanceof BaseSlabW_JP && state.func_177229_b(BaseSlabW_JP.HALF) == SlabHalf.BOTTOM) && !((Boolean)state.func_177229_b(BaseSlabW_JP.DOUBLE)))
+				|| ((block instanceof Base_Slab_JP && state.func_177229_b(Base_Slab_JP.HALF) == SlabHalf.BOTTOM) && !((Boolean)state.func_177229_b(Base_Slab_JP.DOUBLE)))
 				|| (block instanceof BlockHalfWoodSlab && state.func_177229_b(BlockSlab.field_176554_a) == BlockSlab.EnumBlockHalf.BOTTOM)
 				|| (block instanceof BlockHalfStoneSlab && state.func_177229_b(BlockSlab.field_176554_a) == BlockSlab.EnumBlockHalf.BOTTOM)
 				|| (block instanceof BlockHalfStoneSlabNew && state.func_177229_b(BlockSlab.field_176554_a) == BlockSlab.EnumBlockHalf.BOTTOM);

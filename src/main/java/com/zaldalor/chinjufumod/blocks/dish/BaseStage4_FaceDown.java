@@ -50,6 +50,13 @@ public class BaseStage4_FaceDown extends Block
 	public static final PropertyBool DOWN = PropertyBool.func_177716_a("down");
 
 
+	/** The material constructor leaves the naming to the subclass. */
+	public BaseStage4_FaceDown(Material material) {
+		super(material);
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(H_FACING, EnumFacing.NORTH)
+				.func_177226_a(STAGE_1_4, Integer.valueOf(1)).func_177226_a(DOWN, false));
+	}
+
 	public BaseStage4_FaceDown(String name) {
 
 		super(Material.field_151575_d);

@@ -116,9 +116,9 @@ public class Don_Kaisen extends BaseStage4_FaceDown {
 		int i = (Integer) state.func_177229_b(STAGE_1_4);
 
 		// Only an untouched stage 1 returns the full bowl item. Every eaten stage returns
-		// Item_DISH meta 6.
+		// Item_DISH meta 6. (The kaisen bowl, not the oyako one this was copied from.)
 		if (i == 1) {		
-			stack.add(new ItemStack(Items_Teatime.DONBURI_OYAKO, 1, 0));
+			stack.add(new ItemStack(Items_Teatime.DONBURI_KAISEN, 1, 0));
 		}
 
 		if (i != 1) {
@@ -131,6 +131,6 @@ public class Don_Kaisen extends BaseStage4_FaceDown {
 
 	@Override
 	public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World world, BlockPos pos, EntityPlayer player) {
-		return new ItemStack(Items_Teatime.DONBURI_OYAKO, 1, 0);
+		return new ItemStack(Items_Teatime.DONBURI_KAISEN, 1, 0);
 	}
 }

@@ -37,14 +37,14 @@ public class Ishitourou extends Base_Ishitourou
 			CMEvents.soundFlint(worldIn, pos);													// 火打石着火音
 			// The lit block's own STAGE_1_4 must be used, so stage i is copied across rather than
 			// this class's property.
-			worldIn.func_175656_a(pos, Garden_Blocks.LIT_ISHITOUROU.func_176223_P().func_177226_a(Lit_Ishitourou.STAGE_1_4, i));
+			worldIn.func_175656_a(pos, Garden_Blocks.LIT_ISHITOUROU.func_176223_P().func_177226_a(Lit_Tourou.STAGE_1_4, i));
 			// Flint loses 1 durability after the block is swapped, while a match is consumed
 			// instead.
 			hStack.func_77972_a(1, playerIn);													// 火打石耐久1減らす
 		}
 		if (hItem == Items_Teatime.Item_MATCH) {
 			CMEvents.Consume1Item_Flint(worldIn, pos, playerIn, hand);							// マッチ消費 & 着火音
-			worldIn.func_175656_a(pos, Garden_Blocks.LIT_ISHITOUROU.func_176223_P().func_177226_a(Lit_Ishitourou.STAGE_1_4, i));
+			worldIn.func_175656_a(pos, Garden_Blocks.LIT_ISHITOUROU.func_176223_P().func_177226_a(Lit_Tourou.STAGE_1_4, i));
 		}
 		
 		// Any other item, or an empty hand, only shows the not-have message; true is returned in

@@ -45,7 +45,7 @@ public class Lit_Tourou extends Base_Ishitourou {
 			/* 灯篭から消す＆SE */
 			CMEvents.soundFireExting(worldIn, pos);
 			// Swaps to the unlit ISHITOUROU and carries over only STAGE_1_4.
-			worldIn.func_175656_a(pos, Garden_Blocks.ISHITOUROU.func_176223_P().func_177226_a(Tourou.STAGE_1_4, stage));
+			worldIn.func_175656_a(pos, Garden_Blocks.ISHITOUROU.func_176223_P().func_177226_a(Ishitourou.STAGE_1_4, stage));
 		} 
 
 		/* アイテムが入っている場合 */

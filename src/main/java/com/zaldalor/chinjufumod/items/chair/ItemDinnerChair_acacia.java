@@ -36,7 +36,7 @@ public class ItemDinnerChair_acacia extends ItemBlockBace
 {
 	public ItemDinnerChair_acacia()
 	{
-		super(Furniture_Blocks.DININGCHAIR);
+		super(Furniture_Blocks.DININGCHAIR_a);
 		func_77655_b("block_diningchair_a");
 		setRegistryName(new ResourceLocation("chinjufumod", "block_diningchair_a"));
 		func_77637_a(ChinjufuModTabs.CHINJUFU);

@@ -36,7 +36,7 @@ public class ItemDinnerChair_birch extends ItemBlockBace
 {
 	public ItemDinnerChair_birch()
 	{
-		super(Furniture_Blocks.DININGCHAIR);
+		super(Furniture_Blocks.DININGCHAIR_b);
 		func_77655_b("block_diningchair_b");
 		setRegistryName(new ResourceLocation("chinjufumod", "block_diningchair_b"));
 		func_77637_a(ChinjufuModTabs.CHINJUFU);

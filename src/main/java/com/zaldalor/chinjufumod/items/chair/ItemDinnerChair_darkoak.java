@@ -36,7 +36,7 @@ public class ItemDinnerChair_darkoak extends ItemBlockBace
 {
 	public ItemDinnerChair_darkoak()
 	{
-		super(Furniture_Blocks.DININGCHAIR);
+		super(Furniture_Blocks.DININGCHAIR_d);
 		func_77655_b("block_diningchair_d");
 		setRegistryName(new ResourceLocation("chinjufumod", "block_diningchair_d"));
 		func_77637_a(ChinjufuModTabs.CHINJUFU);

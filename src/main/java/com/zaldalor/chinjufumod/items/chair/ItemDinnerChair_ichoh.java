@@ -36,7 +36,7 @@ public class ItemDinnerChair_ichoh extends ItemBlockBace
 {
 	public ItemDinnerChair_ichoh()
 	{
-		super(Furniture_Blocks.DININGCHAIR);
+		super(Furniture_Blocks.DININGCHAIR_ich);
 		func_77655_b("block_diningchair_ich");
 		setRegistryName(new ResourceLocation("chinjufumod", "block_diningchair_ich"));
 		func_77637_a(ChinjufuModTabs.CHINJUFU);

@@ -36,7 +36,7 @@ public class ItemDinnerChair_jungle extends ItemBlockBace
 {
 	public ItemDinnerChair_jungle()
 	{
-		super(Furniture_Blocks.DININGCHAIR);
+		super(Furniture_Blocks.DININGCHAIR_j);
 		func_77655_b("block_diningchair_j");
 		setRegistryName(new ResourceLocation("chinjufumod", "block_diningchair_j"));
 		func_77637_a(ChinjufuModTabs.CHINJUFU);

@@ -31,7 +31,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class ItemDinnerChair_kaede extends ItemBlockBace {
 
 	public ItemDinnerChair_kaede() {
-		super(Furniture_Blocks.DININGCHAIR);
+		super(Furniture_Blocks.DININGCHAIR_kae);
 		func_77655_b("block_diningchair_kae");
 		setRegistryName(new ResourceLocation("chinjufumod", "block_diningchair_kae"));
 		func_77637_a(ChinjufuModTabs.CHINJUFU);

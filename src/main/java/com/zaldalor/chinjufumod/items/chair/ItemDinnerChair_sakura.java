@@ -31,7 +31,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class ItemDinnerChair_sakura extends ItemBlockBace {
 
 	public ItemDinnerChair_sakura() {
-		super(Furniture_Blocks.DININGCHAIR);
+		super(Furniture_Blocks.DININGCHAIR_saku);
 		func_77655_b("block_diningchair_saku");
 		setRegistryName(new ResourceLocation("chinjufumod", "block_diningchair_saku"));
 		func_77637_a(ChinjufuModTabs.CHINJUFU);

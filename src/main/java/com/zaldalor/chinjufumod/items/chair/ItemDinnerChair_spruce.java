@@ -31,7 +31,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class ItemDinnerChair_spruce extends ItemBlockBace {
 
 	public ItemDinnerChair_spruce() {
-		super(Furniture_Blocks.DININGCHAIR);
+		super(Furniture_Blocks.DININGCHAIR_s);
 		func_77655_b("block_diningchair_s");
 		setRegistryName(new ResourceLocation("chinjufumod", "block_diningchair_s"));
 		func_77637_a(ChinjufuModTabs.CHINJUFU);

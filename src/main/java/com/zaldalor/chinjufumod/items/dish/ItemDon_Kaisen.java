@@ -126,10 +126,11 @@ public class ItemDon_Kaisen extends ItemFood {
 		// checks. Otherwise FAIL with nothing changed.
 		if (!stack.func_190926_b() && ((facing == EnumFacing.UP)
 				&& playerIn.func_175151_a(pos, facing, stack)
-				&& worldIn.func_190527_a(Dish_Blocks.DONBURI_OYAKO, pos, false, facing, (Entity) null)
+				&& worldIn.func_190527_a(Dish_Blocks.DONBURI_KAISEN, pos, false, facing, (Entity) null)
 				&& (playerIn.func_70093_af() || playerIn.func_184218_aH()))) {
-			// A newly placed bowl always starts at stage 1, facing the derived direction.
-			IBlockState state1 = Dish_Blocks.DONBURI_OYAKO.func_176223_P()
+			// A newly placed bowl always starts at stage 1, facing the derived direction. (The
+			// kaisen bowl, not the oyako one this was copied from.)
+			IBlockState state1 = Dish_Blocks.DONBURI_KAISEN.func_176223_P()
 					.func_177226_a(BaseStage4_FaceDown.H_FACING, direction)
 					.func_177226_a(BaseStage4_FaceDown.STAGE_1_4, 1);
 			worldIn.func_180501_a(pos, state1, 10);

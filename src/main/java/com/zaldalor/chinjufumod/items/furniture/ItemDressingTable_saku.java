@@ -25,7 +25,7 @@ public class ItemDressingTable_saku extends ItemBlockBace {
 
 
 	public ItemDressingTable_saku() {
-		super(Furniture_Blocks.DRESSINGTABLE);
+		super(Furniture_Blocks.DRESSINGTABLE_saku);
 
 		func_77655_b("block_dressingtable_saku");
 		setRegistryName(new ResourceLocation("chinjufumod", "block_dressingtable_saku"));

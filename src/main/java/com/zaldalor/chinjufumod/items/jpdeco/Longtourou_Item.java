@@ -1,8 +1,8 @@
 package com.zaldalor.chinjufumod.items.jpdeco;
 
 import com.zaldalor.chinjufumod.ChinjufuModTabs;
-import com.zaldalor.chinjufumod.blocks.garden.Longtourou_Bottom;
-import com.zaldalor.chinjufumod.blocks.garden.Longtourou_Top;
+import com.zaldalor.chinjufumod.blocks.garden.TourouLong_Bot;
+import com.zaldalor.chinjufumod.blocks.garden.TourouLong_Top;
 import com.zaldalor.chinjufumod.handler.CMEvents;
 import com.zaldalor.chinjufumod.items.base.ItemBlockBace;
 import com.zaldalor.chinjufumod.registry.Garden_Blocks;
@@ -100,11 +100,11 @@ public class Longtourou_Item extends ItemBlockBace {
 
 				// State
 				IBlockState state1 = Garden_Blocks.LONGTOUROU_BOT.func_176223_P()
-						.func_177226_a(Longtourou_Bottom.H_FACING, direction).func_177226_a(Longtourou_Bottom.STAGE_1_4, k);
+						.func_177226_a(TourouLong_Bot.H_FACING, direction).func_177226_a(TourouLong_Bot.STAGE_1_4, k);
 				// The top half copies the bottom's direction and stage, so the two halves always
 				// match.
 				IBlockState state2 = Garden_Blocks.LONGTOUROU_TOP.func_176223_P()
-						.func_177226_a(Longtourou_Top.H_FACING, direction).func_177226_a(Longtourou_Top.STAGE_1_4, k);
+						.func_177226_a(TourouLong_Top.H_FACING, direction).func_177226_a(TourouLong_Top.STAGE_1_4, k);
 
 				// 設置実行
 				worldIn.func_175656_a(pos, state1);

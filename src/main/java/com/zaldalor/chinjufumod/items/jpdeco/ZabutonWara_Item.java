@@ -3,8 +3,8 @@ package com.zaldalor.chinjufumod.items.jpdeco;
 import com.zaldalor.chinjufumod.ChinjufuModTabs;
 import com.zaldalor.chinjufumod.blocks.base.BaseFacingSlabW;
 import com.zaldalor.chinjufumod.blocks.base.BaseSlabW;
-import com.zaldalor.chinjufumod.blocks.base.BaseSlabW_JP;
 import com.zaldalor.chinjufumod.blocks.chair.WaraZabuton;
+import com.zaldalor.chinjufumod.blocks.jpblock.Base_Slab_JP;
 import com.zaldalor.chinjufumod.handler.CMEvents;
 import com.zaldalor.chinjufumod.items.base.ItemBlockBace;
 import com.zaldalor.chinjufumod.registry.JPDeco_Blocks;
@@ -68,7 +68,7 @@ public class ZabutonWara_Item extends ItemBlockBace {
         else if (block instanceof BaseSlabW && iblockstate.func_177229_b(BaseSlabW.HALF) == SlabHalf.BOTTOM && ((Boolean)iblockstate.func_177229_b(BaseSlabW.DOUBLE)).booleanValue() == false) {
             flag = true;
         }
-        else if (block instanceof BaseSlabW_JP && iblockstate.func_177229_b(BaseSlabW_JP.HALF) == SlabHalf.BOTTOM && ((Boolean)iblockstate.func_177229_b(BaseSlabW_JP.DOUBLE)).booleanValue() == false) {
+        else if (block instanceof Base_Slab_JP && iblockstate.func_177229_b(Base_Slab_JP.HALF) == SlabHalf.BOTTOM && ((Boolean)iblockstate.func_177229_b(Base_Slab_JP.DOUBLE)).booleanValue() == false) {
             flag = true;
         }
         else if  (block instanceof BlockHalfWoodSlab && iblockstate.func_177229_b(BlockSlab.field_176554_a) == BlockSlab.EnumBlockHalf.BOTTOM) {

@@ -124,7 +124,7 @@ public class ItemKakigouri_Pink extends ItemFood
             if (player.func_70093_af() || player.func_184218_aH())
             {
                 // The block always starts at stage 1.
-                IBlockState iblockstate1 = Dish_Blocks.KAKIGOURI_pink.func_176223_P().func_177226_a(BaseStage4_FaceDown.FACING, enumfacing).func_177226_a(BaseStage4_FaceDown.STAGE_1_4, Integer.valueOf(1));
+                IBlockState iblockstate1 = Dish_Blocks.KAKIGOURI_pink.func_176223_P().func_177226_a(BaseStage4_FaceDown.H_FACING, enumfacing).func_177226_a(BaseStage4_FaceDown.STAGE_1_4, Integer.valueOf(1));
                 // Flag 10 sends the change to clients and forces a re-render, without notifying
                 // neighbours.
                 worldIn.func_180501_a(pos, iblockstate1, 10);

@@ -11,11 +11,25 @@ public class Material {
 	public static final Material field_151586_h = new Material(MapColor.field_151662_n).liquid();
 	public static final Material field_151587_i = new Material(MapColor.field_151676_q).liquid();
 	public static final Material field_151595_p = new Material(MapColor.field_151658_d);
+	public static final Material field_151573_f = new Material(MapColor.field_151668_h).toolRequired();
+	public static final Material field_151584_j = new Material(MapColor.field_151669_i);
+	public static final Material field_151585_k = new Material(MapColor.field_151669_i).notSolid();
+	public static final Material field_151582_l = new Material(MapColor.field_151669_i).notSolid().replaceable();
+	public static final Material field_151580_n = new Material(MapColor.field_151659_e);
+	public static final Material field_151581_o = new Material(MapColor.field_151660_b).notSolid().replaceable();
+	public static final Material field_151594_q = new Material(MapColor.field_151660_b).notSolid();
+	public static final Material field_151593_r = new Material(MapColor.field_151659_e).notSolid();
+	public static final Material field_151592_s = new Material(MapColor.field_151660_b);
+	public static final Material field_151588_w = new Material(MapColor.field_151657_g);
+	public static final Material field_151598_x = new Material(MapColor.field_151657_g);
+	public static final Material field_151597_y = new Material(MapColor.field_151666_j).notSolid().replaceable().toolRequired();
+	public static final Material field_151596_z = new Material(MapColor.field_151666_j).toolRequired();
 
 	private final MapColor materialMapColor;
 	private boolean solid = true;
 	private boolean replaceable;
 	private boolean requiresNoTool = true;
+	private boolean isLiquid;
 
 	public Material(MapColor color) {
 		this.materialMapColor = color;
@@ -27,6 +41,7 @@ public class Material {
 	}
 
 	private Material liquid() {
+		this.isLiquid = true;
 		return notSolid().replaceable();
 	}
 
@@ -42,6 +57,14 @@ public class Material {
 
 	public boolean func_76222_j() {
 		return this.replaceable;
+	}
+
+	public boolean func_76224_d() {
+		return this.isLiquid;
+	}
+
+	public boolean func_76230_c() {
+		return this.solid;
 	}
 
 	public boolean func_76218_k() {

@@ -14,6 +14,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.util.EnumFacing;
@@ -165,6 +166,41 @@ public class BlockStateContainer {
 		@Override
 		public void func_189546_a(World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
 			func_177230_c().func_189540_a(this, worldIn, pos, blockIn, fromPos);
+		}
+
+		@Override
+		public boolean func_185897_m() {
+			return func_177230_c().func_149744_f(this);
+		}
+
+		@Override
+		public int func_185911_a(IBlockAccess blockAccess, BlockPos pos, EnumFacing side) {
+			return func_177230_c().func_180656_a(this, blockAccess, pos, side);
+		}
+
+		@Override
+		public int func_185893_b(IBlockAccess blockAccess, BlockPos pos, EnumFacing side) {
+			return func_177230_c().func_176211_b(this, blockAccess, pos, side);
+		}
+
+		@Override
+		public float func_185887_b(World worldIn, BlockPos pos) {
+			return func_177230_c().func_176195_g(this, worldIn, pos);
+		}
+
+		@Override
+		public boolean func_185915_l() {
+			return func_177230_c().func_149721_r(this);
+		}
+
+		@Override
+		public MapColor func_185909_g(IBlockAccess blockAccess, BlockPos pos) {
+			return func_177230_c().func_180659_g(this, blockAccess, pos);
+		}
+
+		@Override
+		public boolean isSideSolid(IBlockAccess world, BlockPos pos, EnumFacing side) {
+			return func_177230_c().isSideSolid(this, world, pos, side);
 		}
 
 		/** As the game writes it: the block's registry name and, when it has any, [name=value,...]. */

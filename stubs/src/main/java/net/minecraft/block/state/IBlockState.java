@@ -7,6 +7,7 @@ import java.util.Collection;
 import com.google.common.collect.ImmutableMap;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.util.EnumFacing;
@@ -49,4 +50,18 @@ public interface IBlockState {
 	boolean func_185912_n();
 
 	void func_189546_a(World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos);
+
+	boolean func_185897_m();
+
+	int func_185911_a(IBlockAccess blockAccess, BlockPos pos, EnumFacing side);
+
+	int func_185893_b(IBlockAccess blockAccess, BlockPos pos, EnumFacing side);
+
+	float func_185887_b(World worldIn, BlockPos pos);
+
+	boolean func_185915_l();
+
+	MapColor func_185909_g(IBlockAccess blockAccess, BlockPos pos);
+
+	boolean isSideSolid(IBlockAccess world, BlockPos pos, EnumFacing side);
 }

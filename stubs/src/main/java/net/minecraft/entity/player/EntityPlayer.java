@@ -3,15 +3,20 @@
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.inventory.Container;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
+import net.minecraft.stats.StatBase;
+import net.minecraft.util.CooldownTracker;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -28,6 +33,10 @@ public class EntityPlayer extends EntityLivingBase {
 	public float field_71106_cc;
 	public int field_71090_bL;
 	protected FoodStats field_71100_bB = new FoodStats();
+	public Container field_71069_bz = new Container();
+	private final CooldownTracker cooldownTracker;
+	/** Stand-in only: the player's statistics by id. */
+	public final Map<String, Integer> stats = new HashMap<String, Integer>();
 	private final String name;
 
 	public EntityPlayer(World worldIn) {
@@ -37,6 +46,15 @@ public class EntityPlayer extends EntityLivingBase {
 	public EntityPlayer(World worldIn, String name) {
 		super(worldIn);
 		this.name = name;
+		this.cooldownTracker = new CooldownTracker(worldIn);
+	}
+
+	public CooldownTracker func_184811_cZ() {
+		return this.cooldownTracker;
+	}
+
+	public void func_71029_a(StatBase stat) {
+		if (stat != null) this.stats.merge(stat.field_75975_e, 1, Integer::sum);
 	}
 
 	@Override
@@ -147,6 +165,25 @@ public class EntityPlayer extends EntityLivingBase {
 	public void func_71020_j(float exhaustion) {
 	}
 
+	/** Without a tool class, the held item decides (its func_150897_b), unless the material needs no tool. */
+	public boolean func_184823_b(net.minecraft.block.state.IBlockState state) {
+		if (state.func_185904_a().func_76229_l()) return true;
+		ItemStack stack = this.func_184614_ca();
+		return !stack.func_190926_b() && stack.func_77973_b().canHarvestBlock(state, stack);
+	}
+
+	/** A creative player takes no harm. */
+	@Override
+	public boolean func_70097_a(net.minecraft.util.DamageSource source, float amount) {
+		return !this.field_71075_bZ.field_75098_d && super.func_70097_a(source, amount);
+	}
+
+	/** A player who dies stays in the world (there is no respawn screen here); it is told so. */
+	@Override
+	public void func_70645_a(net.minecraft.util.DamageSource cause) {
+		this.field_70170_p.log.add("message " + this.name + " died (" + cause.func_76355_l() + ")");
+	}
+
 	public FoodStats func_71024_bL() {
 		return this.field_71100_bB;
 	}
@@ -156,6 +193,13 @@ public class EntityPlayer extends EntityLivingBase {
 	}
 
 	public void func_71001_a(Entity entityIn, int quantity) {
+	}
+
+	/** A sneaking rider gets off. */
+	@Override
+	public void func_70098_U() {
+		if (this.func_70093_af() && this.func_184218_aH()) this.func_184210_p();
+		else super.func_70098_U();
 	}
 
 	// ---- update

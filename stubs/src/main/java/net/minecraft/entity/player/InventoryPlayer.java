@@ -144,4 +144,16 @@ public class InventoryPlayer {
 			if (!armor.func_190926_b()) armor.func_77973_b().onArmorTick(this.field_70458_d.field_70170_p, this.field_70458_d, armor);
 		}
 	}
+
+	/** Empties the slot holding exactly this stack. */
+	public void func_184437_d(ItemStack stack) {
+		for (java.util.List<ItemStack> list : java.util.Arrays.asList(this.field_70462_a, this.field_70460_b, this.field_184439_c)) {
+			for (int i = 0; i < list.size(); ++i) {
+				if (list.get(i) == stack) {
+					list.set(i, ItemStack.field_190927_a);
+					return;
+				}
+			}
+		}
+	}
 }

@@ -60,4 +60,74 @@ public class BlockPos extends Vec3i {
 	public BlockPos func_185334_h() {
 		return this;
 	}
+
+	public BlockPos func_177982_a(int x, int y, int z) {
+		return x == 0 && y == 0 && z == 0 ? this : new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
+	}
+
+	public BlockPos func_177971_a(Vec3i vec) {
+		return this.func_177982_a(vec.func_177958_n(), vec.func_177956_o(), vec.func_177952_p());
+	}
+
+	/** Every position in the box between the two corners (x fastest, then y, then z). */
+	public static Iterable<BlockPos> func_177980_a(BlockPos from, BlockPos to) {
+		java.util.List<BlockPos> list = new java.util.ArrayList<BlockPos>();
+		for (int z = Math.min(from.func_177952_p(), to.func_177952_p()); z <= Math.max(from.func_177952_p(), to.func_177952_p()); ++z)
+			for (int y = Math.min(from.func_177956_o(), to.func_177956_o()); y <= Math.max(from.func_177956_o(), to.func_177956_o()); ++y)
+				for (int x = Math.min(from.func_177958_n(), to.func_177958_n()); x <= Math.max(from.func_177958_n(), to.func_177958_n()); ++x)
+					list.add(new BlockPos(x, y, z));
+		return list;
+	}
+
+	/** As func_177980_a (the game hands out one mutable position; here each is its own). */
+	public static Iterable<BlockPos> func_177975_b(BlockPos from, BlockPos to) {
+		return func_177980_a(from, to);
+	}
+
+	/** A position that can be moved (func_181079_c); func_185334_h gives a fixed copy. */
+	public static class MutableBlockPos extends BlockPos {
+		protected int field_177997_b;
+		protected int field_177998_c;
+		protected int field_177996_d;
+
+		public MutableBlockPos() {
+			this(0, 0, 0);
+		}
+
+		public MutableBlockPos(int x, int y, int z) {
+			super(0, 0, 0);
+			this.field_177997_b = x;
+			this.field_177998_c = y;
+			this.field_177996_d = z;
+		}
+
+		public MutableBlockPos(BlockPos pos) {
+			this(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+		}
+
+		@Override
+		public int func_177958_n() { return this.field_177997_b; }
+
+		@Override
+		public int func_177956_o() { return this.field_177998_c; }
+
+		@Override
+		public int func_177952_p() { return this.field_177996_d; }
+
+		public MutableBlockPos func_181079_c(int x, int y, int z) {
+			this.field_177997_b = x;
+			this.field_177998_c = y;
+			this.field_177996_d = z;
+			return this;
+		}
+
+		public MutableBlockPos func_189533_g(Vec3i vec) {
+			return this.func_181079_c(vec.func_177958_n(), vec.func_177956_o(), vec.func_177952_p());
+		}
+
+		@Override
+		public BlockPos func_185334_h() {
+			return new BlockPos(this);
+		}
+	}
 }

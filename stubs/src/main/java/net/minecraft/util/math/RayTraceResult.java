@@ -27,6 +27,10 @@ public class RayTraceResult {
 		this.field_72307_f = hitVecIn;
 	}
 
+	public BlockPos func_178782_a() {
+		return this.blockPos;
+	}
+
 	public static enum Type {
 		MISS, BLOCK, ENTITY;
 	}

@@ -22,6 +22,11 @@ public class Vec3i implements Comparable<Vec3i> {
 
 	public int func_177952_p() { return this.z; }
 
+	public double func_177951_i(Vec3i to) {
+		double dx = func_177958_n() - to.func_177958_n(), dy = func_177956_o() - to.func_177956_o(), dz = func_177952_p() - to.func_177952_p();
+		return dx * dx + dy * dy + dz * dz;
+	}
+
 	@Override
 	public boolean equals(Object o) {
 		if (this == o) return true;

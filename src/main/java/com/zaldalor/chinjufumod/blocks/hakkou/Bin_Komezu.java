@@ -1,0 +1,18 @@
+package com.zaldalor.chinjufumod.blocks.hakkou;
+
+import com.zaldalor.chinjufumod.blocks.base.BaseStage2_Face;
+
+import net.minecraft.block.SoundType;
+
+/**
+ * The rice vinegar bottle set down on a table. STAGE_1_2 is its fill level (1 full, 2 half).
+ */
+public class Bin_Komezu extends BaseStage2_Face {
+
+	public Bin_Komezu(String name) {
+		super(name);
+		this.func_149672_a(SoundType.field_185851_d);
+		this.func_149711_c(0.5F);
+	}
+
+}

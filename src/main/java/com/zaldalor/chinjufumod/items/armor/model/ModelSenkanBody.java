@@ -1,0 +1,17 @@
+package com.zaldalor.chinjufumod.items.armor.model;
+
+import net.minecraft.client.model.ModelBiped;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * The Senkan body worn over the player. No art of its own exists, so it is the plain biped model; the
+ * armour shows only the parts of the slot being drawn.
+ */
+@SideOnly(Side.CLIENT)
+public class ModelSenkanBody extends ModelBiped {
+
+	public ModelSenkanBody(float modelSize) {
+		super(modelSize);
+	}
+}

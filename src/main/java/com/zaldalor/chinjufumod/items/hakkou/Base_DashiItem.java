@@ -1,0 +1,16 @@
+package com.zaldalor.chinjufumod.items.hakkou;
+
+import com.zaldalor.chinjufumod.items.base.Item_Regi;
+
+/**
+ * A seasoning bottle at one fill level (the earlier items, without a block); the subclass names the
+ * next level as its container item.
+ */
+public class Base_DashiItem extends Item_Regi {
+
+	public Base_DashiItem(String name) {
+		super(name);
+		this.func_77655_b(name);
+	}
+
+}

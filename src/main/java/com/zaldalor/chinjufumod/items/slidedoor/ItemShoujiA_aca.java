@@ -1,0 +1,20 @@
+package com.zaldalor.chinjufumod.items.slidedoor;
+
+import com.zaldalor.chinjufumod.ChinjufuModTabs;
+import com.zaldalor.chinjufumod.registry.Slidedoor_Blocks;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
+
+public class ItemShoujiA_aca extends ItemBaseShouji {
+
+	public ItemShoujiA_aca() {
+		// SHOUJIA_ACA must be set before this runs; the registry name below uses shoujib, not
+		// shoujia.
+		super(Slidedoor_Blocks.SHOUJIA_ACA);
+		this.func_77637_a(ChinjufuModTabs.WADECO);
+		this.func_77655_b("block_shoujib_acacia");
+		this.setRegistryName(new ResourceLocation("chinjufumod", "block_shoujib_acacia"));
+		ForgeRegistries.ITEMS.register(this);
+	}
+}

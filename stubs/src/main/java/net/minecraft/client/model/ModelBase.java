@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.12.2's net.minecraft.client.model.ModelBase: an entity model (nothing is drawn here), written from
+// the mod's callers.
+package net.minecraft.client.model;
+
+public abstract class ModelBase {
+	public int field_78090_t = 64;
+	public int field_78089_u = 32;
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.12.2's net.minecraft.entity.passive.EntityOcelot: a vanilla mob (summonable by name; no AI here), written
+// from the mod's callers.
+package net.minecraft.entity.passive;
+
+import net.minecraft.world.World;
+
+public class EntityOcelot extends EntityTameable {
+	public EntityOcelot(World worldIn) {
+		super(worldIn);
+		this.func_70105_a(0.6F, 0.7F);
+	}
+}
