@@ -4,9 +4,7 @@ package host;
 
 import java.io.File;
 import java.lang.annotation.Annotation;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -84,12 +82,6 @@ public class Host {
 			modid = ann.modid();
 			GameData.activeModId = modid;
 			mod = modClass.getDeclaredConstructor().newInstance();
-			for (Field f : modClass.getDeclaredFields())
-				if (f.isAnnotationPresent(Mod.Instance.class) && Modifier.isStatic(f.getModifiers())) {
-					f.setAccessible(true);
-					f.set(null, mod);
-				}
-			for (Class<?> c : scanAll(Mod.EventBusSubscriber.class)) MinecraftForge.EVENT_BUS.register(c);
 			metadata.modId = modid;
 			metadata.name = ann.name();
 			metadata.version = ann.version();

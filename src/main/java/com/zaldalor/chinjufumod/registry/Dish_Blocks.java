@@ -3,7 +3,6 @@ package com.zaldalor.chinjufumod.registry;
 import com.zaldalor.chinjufumod.blocks.dish.Base_CookPanStage4;
 import com.zaldalor.chinjufumod.blocks.dish.Chauke_3shu;
 import com.zaldalor.chinjufumod.blocks.dish.Chicken_large;
-import com.zaldalor.chinjufumod.blocks.dish.Chicken_small;
 import com.zaldalor.chinjufumod.blocks.dish.Curry;
 import com.zaldalor.chinjufumod.blocks.dish.Curry_set;
 import com.zaldalor.chinjufumod.blocks.dish.Don_Gyu;
@@ -11,8 +10,6 @@ import com.zaldalor.chinjufumod.blocks.dish.Don_Kaisen;
 import com.zaldalor.chinjufumod.blocks.dish.Don_Katsu;
 import com.zaldalor.chinjufumod.blocks.dish.Don_Meshi;
 import com.zaldalor.chinjufumod.blocks.dish.Don_Oyako;
-import com.zaldalor.chinjufumod.blocks.dish.EggburgSet;
-import com.zaldalor.chinjufumod.blocks.dish.Eggburg_small;
 import com.zaldalor.chinjufumod.blocks.dish.FoodKara_Sushi;
 import com.zaldalor.chinjufumod.blocks.dish.FoodKara_Tei;
 import com.zaldalor.chinjufumod.blocks.dish.Frypan_Bake_1;
@@ -97,8 +94,6 @@ public final class Dish_Blocks {
 	public static Block DONBURI_KATSU;
 	public static Block DONBURI_MESHI;
 	public static Block DONBURI_OYAKO;
-	public static Block EGGBURG;
-	public static Block EGGBURGSET;
 	public static Block GOHAN;
 	public static Block GOHAN_KURI;
 	public static Block GOHAN_TAKE;
@@ -136,7 +131,6 @@ public final class Dish_Blocks {
 	public static Block SHOUYUSARA_5;
 	public static Block TEAPOT_kara;
 	public static Block CHICKEN;
-	public static Block CHICKEN_small;
 	public static Block FOODKARA_TEI;
 	public static Block SUSHIMESHI;
 	public static Block SUSHIOKE;
@@ -208,8 +202,6 @@ public final class Dish_Blocks {
 		DONBURI_KATSU = new Don_Katsu();
 		DONBURI_MESHI = new Don_Meshi();
 		DONBURI_OYAKO = new Don_Oyako();
-		EGGBURG = new Eggburg_small();
-		EGGBURGSET = new EggburgSet();
 		GOHAN = new Gohan_small();
 		GOHAN_KURI = new GohanKuri_small();
 		GOHAN_TAKE = new GohanTake_small();
@@ -247,7 +239,6 @@ public final class Dish_Blocks {
 		SHOUYUSARA_5 = new ShouyuSara_5();
 		TEAPOT_kara = new TeaPot_kara("block_food_teapot_kara");
 		CHICKEN = new Chicken_large();
-		CHICKEN_small = new Chicken_small();
 		FOODKARA_TEI = new FoodKara_Tei("block_food_foodkara_tei");
 		SUSHIMESHI = new SushiMeshi("block_food_sushimeshi");
 		SUSHIOKE = new SushiOke_kara();
@@ -309,7 +300,7 @@ public final class Dish_Blocks {
 		YAKISOBA_nama = new Teppan_Stage4("block_food_yakisoba_nama");
 		YAKISOBASHIO_nama = new Teppan_Stage4("block_food_yakisobashio_nama");
 
-		event.getRegistry().registerAll(DONBURI_KAISEN, DONBURI_KATSU, DONBURI_MESHI, DONBURI_OYAKO, EGGBURG, EGGBURGSET,
+		event.getRegistry().registerAll(DONBURI_KAISEN, DONBURI_KATSU, DONBURI_MESHI, DONBURI_OYAKO,
 				GOHAN, GOHAN_KURI, GOHAN_TAKE, MISOSOUP, RAMEN_MISO, RAMEN_SHIO, RAMEN_SHOUYU, RICE, TAMAGOYAKI, TONSUITORI,
 				UDON_NIKU, UDON_SU, UDON_TSUKIMI, CURRY, PASTACHEESE, PASTAKINOKO, PIZZA, PIZZA_CTS, SCONESET_1, SCONESET_kara,
 				TEAPOT_kara, FOODKARA_TEI, SUSHIMESHI, SUSHIOKE_FULL_1, SUSHIOKE_FULL_9, SUSHISET_4shoku, SUSHISET_fish,

@@ -81,19 +81,6 @@ public final class Furniture_Blocks {
 	public static Block FUTON_orange;
 	public static Block FUTON_pink;
 
-	// Items of the dressing tables and sofas (nothing else reads them)
-	public static Item DRESSINGTABLE_item;
-	public static Item DRESSINGTABLE_a_item;
-	public static Item DRESSINGTABLE_b_item;
-	public static Item DRESSINGTABLE_d_item;
-	public static Item DRESSINGTABLE_j_item;
-	public static Item DRESSINGTABLE_kae_item;
-	public static Item DRESSINGTABLE_s_item;
-	public static Item DRESSINGTABLE_saku_item;
-	public static Item SOFA_red_item;
-	public static Item SOFA_white_item;
-	public static Item SOFA_yellow_item;
-
 	/**
 	 * Creates the blocks and registers them. Runs before the items, which read these fields.
 	 */
@@ -153,21 +140,12 @@ public final class Furniture_Blocks {
 	/** Creates the dressing-table and sofa items and registers them. */
 	public static void registerItems(RegistryEvent.Register<Item> event) {
 
-		DRESSINGTABLE_item = new ItemDressingTable();
-		DRESSINGTABLE_a_item = new ItemDressingTable_a();
-		DRESSINGTABLE_b_item = new ItemDressingTable_b();
-		DRESSINGTABLE_d_item = new ItemDressingTable_d();
-		DRESSINGTABLE_j_item = new ItemDressingTable_j();
-		DRESSINGTABLE_kae_item = new ItemDressingTable_kae();
-		DRESSINGTABLE_s_item = new ItemDressingTable_s();
-		DRESSINGTABLE_saku_item = new ItemDressingTable_saku();
-		event.getRegistry().registerAll(DRESSINGTABLE_item, DRESSINGTABLE_a_item, DRESSINGTABLE_b_item, DRESSINGTABLE_d_item,
-				DRESSINGTABLE_j_item, DRESSINGTABLE_kae_item, DRESSINGTABLE_s_item, DRESSINGTABLE_saku_item);
+		event.getRegistry().registerAll(new ItemDressingTable(), new ItemDressingTable_a(), new ItemDressingTable_b(),
+				new ItemDressingTable_d(), new ItemDressingTable_j(), new ItemDressingTable_kae(), new ItemDressingTable_s(),
+				new ItemDressingTable_saku());
 
-		SOFA_red_item = new ItemBlockBace(Sofa_red.ID, SOFA_red);
-		SOFA_white_item = new ItemBlockBace(Sofa_white.ID, SOFA_white);
-		SOFA_yellow_item = new ItemBlockBace(Sofa_yellow.ID, SOFA_yellow);
-		event.getRegistry().registerAll(SOFA_red_item, SOFA_white_item, SOFA_yellow_item);
+		event.getRegistry().registerAll(new ItemBlockBace(Sofa_red.ID, SOFA_red), new ItemBlockBace(Sofa_white.ID, SOFA_white),
+				new ItemBlockBace(Sofa_yellow.ID, SOFA_yellow));
 	}
 
 	private static Block chair(Block block, String name) {

@@ -17,7 +17,6 @@ import com.zaldalor.chinjufumod.blocks.garden.Lit_TourouLong;
 import com.zaldalor.chinjufumod.blocks.garden.Samon;
 import com.zaldalor.chinjufumod.blocks.garden.ShishiOdoshi;
 import com.zaldalor.chinjufumod.blocks.garden.ShishiOdoshiTop;
-import com.zaldalor.chinjufumod.blocks.garden.ShishiOdoshiTop_2;
 import com.zaldalor.chinjufumod.blocks.garden.ShishiOdoshiTop_B;
 import com.zaldalor.chinjufumod.blocks.garden.ShishiOdoshiTop_B2;
 import com.zaldalor.chinjufumod.blocks.garden.ShishiOdoshi_2;
@@ -58,7 +57,6 @@ public final class Garden_Blocks {
 	public static Block SHISHIODOSHIB;
 	public static Block SHISHIODOSHIB2;
 	public static Block SHISHIODOSHI_T;
-	public static Block SHISHIODOSHI_T2;
 	public static Block SHISHIODOSHI_TB;
 	public static Block SHISHIODOSHI_TB2;
 	public static Block CHOUZUBACHI;
@@ -107,11 +105,10 @@ public final class Garden_Blocks {
 		SHISHIODOSHIB = new ShishiOdoshi_B("shishiodoshib");
 		SHISHIODOSHIB2 = new ShishiOdoshi_B2("shishiodoshib2");
 		SHISHIODOSHI_T = new ShishiOdoshiTop("shishiodoshi_t");
-		SHISHIODOSHI_T2 = new ShishiOdoshiTop_2("shishiodoshi_t2");
 		SHISHIODOSHI_TB = new ShishiOdoshiTop_B("shishiodoshi_tb");
 		SHISHIODOSHI_TB2 = new ShishiOdoshiTop_B2("shishiodoshi_tb2");
 		CHOUZUBACHI = new Chouzubachi();
-		event.getRegistry().registerAll(SHISHIODOSHIB, SHISHIODOSHIB2, SHISHIODOSHI_T, SHISHIODOSHI_T2, SHISHIODOSHI_TB,
+		event.getRegistry().registerAll(SHISHIODOSHIB, SHISHIODOSHIB2, SHISHIODOSHI_T, SHISHIODOSHI_TB,
 				SHISHIODOSHI_TB2);
 
 		NIWAISHI = new Base_Niwaishi("niwaishi", false);

@@ -10,9 +10,8 @@ import net.minecraftforge.event.RegistryEvent;
 
 public final class Harbor_Blocks {
 
-	// Power cable and its item
+	// Power cable
 	public static Block CABLE;
-	public static Item CABLE_item;
 
 	// Powered amplifier trusses, one per colour (the plain one is black)
 	public static Block AMP2;
@@ -61,8 +60,7 @@ public final class Harbor_Blocks {
 	/** Creates the cable's item and registers it. */
 	public static void registerItems(RegistryEvent.Register<Item> event) {
 
-		CABLE_item = new ItemBlockBace("block_cable", CABLE);
-		event.getRegistry().register(CABLE_item);
+		event.getRegistry().register(new ItemBlockBace("block_cable", CABLE));
 	}
 
 }

@@ -5,10 +5,10 @@ import com.zaldalor.chinjufumod.items.hakkou.BaseKomezu_TN;
 import com.zaldalor.chinjufumod.items.hakkou.BaseShouyu_TN;
 import com.zaldalor.chinjufumod.items.hakkou.BaseVanilla_TN;
 import com.zaldalor.chinjufumod.items.hakkou.Shouyu4_TN;
-import com.zaldalor.chinjufumod.items.teatime.Mayo2_TN;
+import com.zaldalor.chinjufumod.items.teatime.BaseMayo_TN;
+import com.zaldalor.chinjufumod.items.teatime.BaseOSauce_TN;
 import com.zaldalor.chinjufumod.items.teatime.Mayo3_TN;
 import com.zaldalor.chinjufumod.items.teatime.Mayo4_TN;
-import com.zaldalor.chinjufumod.items.teatime.OSauce3_TN;
 import com.zaldalor.chinjufumod.items.teatime.OSauce4_TN;
 
 import net.minecraft.init.Items;
@@ -54,9 +54,9 @@ public final class Items_NoTab {
 		VANILLA_bot_24 = new BaseVanilla_TN("vanilla_bot_24").func_77642_a(VANILLA_bot_34);
 		MAYO_bot_44 = new Mayo4_TN("mayo_bot_44");
 		MAYO_bot_34 = new Mayo3_TN("mayo_bot_34");
-		MAYO_bot_24 = new Mayo2_TN("mayo_bot_24");
+		MAYO_bot_24 = new BaseMayo_TN("mayo_bot_24").func_77642_a(MAYO_bot_34);
 		OSAUCE_bot_44 = new OSauce4_TN("osauce_bot_44");
-		OSAUCE_bot_34 = new OSauce3_TN("osauce_bot_34");
+		OSAUCE_bot_34 = new BaseOSauce_TN("osauce_bot_34").func_77642_a(OSAUCE_bot_44);
 		KOMEZU_bot_22 = new BaseKomezu_TN("komezu_bot_22").func_77642_a(Items.field_151069_bo);
 
 		event.getRegistry().registerAll(SHOUYU_bot_44, SHOUYU_bot_34, SHOUYU_bot_24, DASHI_bot_44, DASHI_bot_34,

@@ -83,7 +83,6 @@ import com.zaldalor.chinjufumod.items.food.ItemSushi;
 import com.zaldalor.chinjufumod.items.food.Kirimi;
 import com.zaldalor.chinjufumod.items.food.KushiSakana_Item;
 import com.zaldalor.chinjufumod.items.food.Sushi_Shouyu;
-import com.zaldalor.chinjufumod.items.food.Wataame_Item;
 import com.zaldalor.chinjufumod.items.hakkou.BaseDashi_TN;
 import com.zaldalor.chinjufumod.items.hakkou.BaseKomezu_TN;
 import com.zaldalor.chinjufumod.items.hakkou.BaseVanilla_TN;
@@ -93,17 +92,12 @@ import com.zaldalor.chinjufumod.items.hakkou.BinNyusanFull_TT;
 import com.zaldalor.chinjufumod.items.hakkou.BinNyusan_Item;
 import com.zaldalor.chinjufumod.items.hakkou.CheeseBlock_Item;
 import com.zaldalor.chinjufumod.items.hakkou.CheeseCurd_Item;
-import com.zaldalor.chinjufumod.items.hakkou.CocoaFerm_Item;
-import com.zaldalor.chinjufumod.items.hakkou.CocoaMass_Item;
-import com.zaldalor.chinjufumod.items.hakkou.CocoaRoast_Item;
 import com.zaldalor.chinjufumod.items.hakkou.GlassSake_Item;
 import com.zaldalor.chinjufumod.items.hakkou.GlassWine_Item;
-import com.zaldalor.chinjufumod.items.hakkou.Moromi_TT;
 import com.zaldalor.chinjufumod.items.hakkou.NabeAmazakeNama_TT;
 import com.zaldalor.chinjufumod.items.hakkou.Nimame_Item;
 import com.zaldalor.chinjufumod.items.hakkou.Sakekasu_TT;
 import com.zaldalor.chinjufumod.items.hakkou.Shouyu1_TN;
-import com.zaldalor.chinjufumod.items.hakkou.Shubo_TT;
 import com.zaldalor.chinjufumod.items.hakkou.TaruHakusai_TT;
 import com.zaldalor.chinjufumod.items.teatime.KineTsuki;
 import com.zaldalor.chinjufumod.items.teatime.KitSink_TT;
@@ -218,7 +212,6 @@ public final class Items_Teatime {
 	public static Item PASTA;
 	public static Item SPICE;
 	public static Item SHIO;
-	public static Item WATAAME;
 	public static Item CHOCO;
 	public static Item HAMAGURI;
 	public static Item CHERRY;
@@ -238,13 +231,8 @@ public final class Items_Teatime {
 	public static Item BIN_NYUSAN;
 	public static Item KOUBO;
 	public static Item NYUSAN;
-	public static Item SHUBO;
 	public static Item SAKEKASU;
-	public static Item MOROMI;
 	public static Item NIMAME;
-	public static Item COCOA_FERM;
-	public static Item COCOA_ROAST;
-	public static Item COCOA_MASS;
 	public static Item HAKUSAITARU;
 	public static Item CHEESE_CURD;
 	public static Item CHEESE_BLOCK;
@@ -380,7 +368,6 @@ public final class Items_Teatime {
 		PASTA = new PastaNama_TT("item_pasta");
 		SPICE = new Spice_TT("item_spice");
 		SHIO = new Shio_TT("item_shio");
-		WATAAME = new Wataame_Item("food_wataame", 2, 0.2F, false);
 		CHOCO = new Choco_Item("food_choco", 3, 0.3F, false);
 		HAMAGURI = new HamaguriFood_Item("food_hamaguri", 4, 0.4F, false);
 		CHERRY = new ItemCherry("food_cherry", 1, 0.2F, false);
@@ -401,7 +388,7 @@ public final class Items_Teatime {
 				CHICKEN_small, SCONESET_1, SCONESET_kara, SHOUYUSARA, JPCHAUKE, NIBOSHI, SUSHIMESHI, SUSHIOKE, SUSHIOKE_FULL_1,
 				SUSHIGETA_kara, SUSHISET_4shoku, SUSHISET_beef, SUSHISET_fish, SUSHISET_salmon, SUSHISET_tamago, PIZZA,
 				FRYPAN_NAMA_1, FRYPAN_NAMA_2, NABE_NAMA_2, NABETORI, SCONE, ORIITO, SEEDS_CHERRY, Item_MATCH, KINETSUKI, KIT_SINK1,
-				KIT_STOVE, TEATABLE, PASTA, SPICE, SHIO, WATAAME, CHOCO, HAMAGURI, CHERRY, KUSHISAKANA, KIRIMI, SHOUYUSUSHI,
+				KIT_STOVE, TEATABLE, PASTA, SPICE, SHIO, CHOCO, HAMAGURI, CHERRY, KUSHISAKANA, KIRIMI, SHOUYUSUSHI,
 				PIZZA_PIECE, PAN, ONIGIRI, SENBEI);
 
 		// Drinks and seasonings
@@ -412,13 +399,8 @@ public final class Items_Teatime {
 		BIN_NYUSAN = new BinNyusanFull_TT("bin_nyusan");
 		KOUBO = new BinKoubo_TT("item_koubo");
 		NYUSAN = new BinNyusan_Item("item_nyusan");
-		SHUBO = new Shubo_TT("shubo");
 		SAKEKASU = new Sakekasu_TT("sakekasu");
-		MOROMI = new Moromi_TT("moromi");
 		NIMAME = new Nimame_Item("nimame");
-		COCOA_FERM = new CocoaFerm_Item("cocoa_ferm");
-		COCOA_ROAST = new CocoaRoast_Item("cocoa_roast");
-		COCOA_MASS = new CocoaMass_Item("cocoa_mass");
 		HAKUSAITARU = new TaruHakusai_TT("block_taru_hakusai_f");
 		CHEESE_CURD = new CheeseCurd_Item("cheese_curd");
 		CHEESE_BLOCK = new CheeseBlock_Item("block_food_cheese_1");
@@ -439,8 +421,8 @@ public final class Items_Teatime {
 		DASHI_bot_3 = Items_NoTab.DASHI_bot_34;
 		DASHI_bot_4 = Items_NoTab.DASHI_bot_44;
 		KOMEZU_bot_2 = Items_NoTab.KOMEZU_bot_22;
-		event.getRegistry().registerAll(SHINSAKEBOT, SAKEGLASS, WINEGLASS, BIN_KOUBO, BIN_NYUSAN, KOUBO, NYUSAN, SHUBO,
-				SAKEKASU, MOROMI, NIMAME, COCOA_FERM, COCOA_ROAST, COCOA_MASS, HAKUSAITARU, CHEESE_CURD, CHEESE_BLOCK, CHEESE,
+		event.getRegistry().registerAll(SHINSAKEBOT, SAKEGLASS, WINEGLASS, BIN_KOUBO, BIN_NYUSAN, KOUBO, NYUSAN,
+				SAKEKASU, NIMAME, HAKUSAITARU, CHEESE_CURD, CHEESE_BLOCK, CHEESE,
 				NABEAMAZAKE_nama, JPTEACUP, SHOUYU_bot_14, DASHI_bot_14, VANILLA_bot_14, MAYO_bot_14, OSAUCE_bot_24, KOMEZU_bot_12, SOYOIL_bot_22);
 
 		// Crops and fruit

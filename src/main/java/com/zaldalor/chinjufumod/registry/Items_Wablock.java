@@ -1,15 +1,11 @@
 package com.zaldalor.chinjufumod.registry;
 
-import com.zaldalor.chinjufumod.ChinjufuModTabs;
 import com.zaldalor.chinjufumod.items.fuel.ItemBlock_noFuel;
 import com.zaldalor.chinjufumod.items.jpblock.DirtWall_Item;
 import com.zaldalor.chinjufumod.items.jpblock.ItemBlock_JPColor;
-import com.zaldalor.chinjufumod.items.jpblock.ItemClayKawara;
-import com.zaldalor.chinjufumod.items.jpblock.ItemSlakedlime;
 import com.zaldalor.chinjufumod.items.jpblock.Wall_DirtWall_Item;
 
 import net.minecraft.item.Item;
-import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.event.RegistryEvent;
 
 public final class Items_Wablock {
@@ -38,11 +34,9 @@ public final class Items_Wablock {
 	public static Item KAWARA_SH_red;
 	public static Item KAWARA_SH_black;
 
-	// Dirt wall, the rock it makes, and materials
+	// Dirt wall and the rock it makes
 	public static Item DIRTWALL_WALL;
 	public static Item DIRTWALL;
-	public static Item CLAYKAWARA;
-	public static Item SLAKEDLIME;
 
 	/**
 	 * Creates the items (block items under their block's name) and registers them. Runs after the blocks.
@@ -73,13 +67,11 @@ public final class Items_Wablock {
 
 		DIRTWALL_WALL = new Wall_DirtWall_Item("block_dirtwall_wall");
 		DIRTWALL = new DirtWall_Item("dirtwall");
-		CLAYKAWARA = new ItemClayKawara().setRegistryName(new ResourceLocation("chinjufumod", "claykawara")).func_77655_b("claykawara").func_77637_a(ChinjufuModTabs.WABLOCK);
-		SLAKEDLIME = new ItemSlakedlime().setRegistryName(new ResourceLocation("chinjufumod", "slakedlime")).func_77655_b("slakedlime").func_77637_a(ChinjufuModTabs.WABLOCK);
 
 		event.getRegistry().registerAll(KAWARA, SHIKKUI, NAMAKO, NAMAKOB,
 				KAWARA_SH_white, KAWARA_SH_orange, KAWARA_SH_magenta, KAWARA_SH_lightb, KAWARA_SH_yellow, KAWARA_SH_lime, KAWARA_SH_pink, KAWARA_SH_gray,
 				KAWARA_SH_lightg, KAWARA_SH_cyan, KAWARA_SH_purple, KAWARA_SH_blue, KAWARA_SH_brown, KAWARA_SH_green, KAWARA_SH_red, KAWARA_SH_black,
-				DIRTWALL_WALL, DIRTWALL, CLAYKAWARA, SLAKEDLIME);
+				DIRTWALL_WALL, DIRTWALL);
 	}
 
 }

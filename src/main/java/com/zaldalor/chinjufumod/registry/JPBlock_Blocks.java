@@ -11,8 +11,6 @@ import com.zaldalor.chinjufumod.blocks.jpblock.Plaster;
 import com.zaldalor.chinjufumod.blocks.jpblock.Plaster_Crash;
 import com.zaldalor.chinjufumod.blocks.jpblock.Plaster_Stairs;
 import com.zaldalor.chinjufumod.blocks.jpblock.Wall_DirtWall;
-import com.zaldalor.chinjufumod.blocks.jpblock.Wall_NamakoBCrash;
-import com.zaldalor.chinjufumod.blocks.jpblock.Wall_NamakoCrash;
 import com.zaldalor.chinjufumod.blocks.noren.Noren_purple;
 import com.zaldalor.chinjufumod.blocks.noren.Noren_red;
 import com.zaldalor.chinjufumod.blocks.noren.Noren_white;
@@ -62,8 +60,6 @@ import com.zaldalor.chinjufumod.blocks.ranma.RanmaC_kae;
 import com.zaldalor.chinjufumod.blocks.ranma.RanmaC_oak;
 import com.zaldalor.chinjufumod.blocks.ranma.RanmaC_saku;
 import com.zaldalor.chinjufumod.blocks.ranma.RanmaC_spru;
-import com.zaldalor.chinjufumod.blocks.ranma.Ranma_Opacity0;
-import com.zaldalor.chinjufumod.blocks.ranma.Ranma_Opacity1;
 import com.zaldalor.chinjufumod.blocks.ranma.Ranma_aca;
 import com.zaldalor.chinjufumod.blocks.ranma.Ranma_bir;
 import com.zaldalor.chinjufumod.blocks.ranma.Ranma_doak;
@@ -97,10 +93,6 @@ public final class JPBlock_Blocks {
 	public static Block NAMAKO_CR;
 	public static Block NAMAKOB;
 	public static Block NAMAKOB_CR;
-
-	// Cracked namako walls
-	public static Block WALL_NAMAKO_CR;
-	public static Block WALL_NAMAKOB_CR;
 
 	// Dirt wall
 	public static Block DIRTWALL_WALL;
@@ -262,8 +254,6 @@ public final class JPBlock_Blocks {
 	public static Block KOUSHIB_oak;
 	public static Block KOUSHIB_saku;
 	public static Block KOUSHIB_spru;
-	public static Block RANMA_OPACITY0;
-	public static Block RANMA_OPACITY1;
 
 	/** The blocks that get a plain block item here; the coloured full blocks, slabs and dirt wall have theirs in Items_Wablock. */
 	private static final List<Block> PLAIN = new ArrayList<Block>();
@@ -272,8 +262,6 @@ public final class JPBlock_Blocks {
 	 * Creates the blocks, each named by its field in lower case (the full blocks by their earlier IDs), and registers them.
 	 */
 	public static void registerBlocks(RegistryEvent.Register<Block> event) {
-		PLAIN.clear();
-
 		KAWARA = new Kawara("block_kawara");
 		KAWARA_CR = new Kawara_Crash("block_kawara_crash");
 		SHIKKUI = new Plaster("block_plaster");
@@ -284,8 +272,6 @@ public final class JPBlock_Blocks {
 		NAMAKOB_CR = new Base_Full_JP("block_namako_b_crash");
 		event.getRegistry().registerAll(KAWARA, KAWARA_CR, SHIKKUI, SHIKKUI_CR, NAMAKO, NAMAKO_CR, NAMAKOB, NAMAKOB_CR);
 
-		WALL_NAMAKO_CR = plain(new Wall_NamakoCrash("wall_namako_cr"));
-		WALL_NAMAKOB_CR = plain(new Wall_NamakoBCrash("wall_namakob_cr"));
 		DIRTWALL_WALL = new Wall_DirtWall("block_dirtwall_wall");
 		event.getRegistry().register(DIRTWALL_WALL);
 
@@ -440,8 +426,6 @@ public final class JPBlock_Blocks {
 		KOUSHIB_oak = plain(new KoushiB_oak(Material.field_151575_d, "koushib_oak"));
 		KOUSHIB_saku = plain(new KoushiB_saku(Material.field_151575_d, "koushib_saku"));
 		KOUSHIB_spru = plain(new KoushiB_spru(Material.field_151575_d, "koushib_spru"));
-		RANMA_OPACITY0 = plain(new Ranma_Opacity0("ranma_opacity0"));
-		RANMA_OPACITY1 = plain(new Ranma_Opacity1("ranma_opacity1"));
 
 		event.getRegistry().registerAll(PLAIN.toArray(new Block[0]));
 	}

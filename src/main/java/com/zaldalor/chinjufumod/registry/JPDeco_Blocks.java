@@ -3,7 +3,6 @@ package com.zaldalor.chinjufumod.registry;
 import com.zaldalor.chinjufumod.blocks.bamboo.BambooPressurePlate;
 import com.zaldalor.chinjufumod.blocks.chair.BaseZabuton;
 import com.zaldalor.chinjufumod.blocks.chair.WaraZabuton;
-import com.zaldalor.chinjufumod.blocks.chair.Zabuton_down;
 import com.zaldalor.chinjufumod.blocks.jpdeco.Wadaiko_Bot;
 import com.zaldalor.chinjufumod.blocks.jpdeco.Wadaiko_Top;
 import com.zaldalor.chinjufumod.blocks.jpkasa.Kasa_orange;
@@ -26,19 +25,12 @@ public final class JPDeco_Blocks {
 	public static Block WADAIKO_BOT;
 	public static Block WADAIKO_TOP;
 	public static Block ZABUTON;
-	public static Block ZABUTON_DOWN;
 	public static Block KASA_orange;
 	public static Block KASA_pink;
 	public static Block KASA_purple;
 	public static Block KASA_red;
 	public static Block KASA_white;
 	public static Block KASA_yellow;
-	public static Item KASA_orange_item;
-	public static Item KASA_pink_item;
-	public static Item KASA_purple_item;
-	public static Item KASA_red_item;
-	public static Item KASA_white_item;
-	public static Item KASA_yellow_item;
 
 	// Bamboo plates
 	public static Block TAKE_PLATE;
@@ -54,14 +46,13 @@ public final class JPDeco_Blocks {
 		WADAIKO_BOT = new Wadaiko_Bot("block_wadaiko_bot");
 		WADAIKO_TOP = new Wadaiko_Top("block_wadaiko_top");
 		ZABUTON = new BaseZabuton("block_mzabuton");
-		ZABUTON_DOWN = new Zabuton_down("block_mzabuton_down");
 		KASA_orange = new Kasa_orange();
 		KASA_pink = new Kasa_pink();
 		KASA_purple = new Kasa_purple();
 		KASA_red = new Kasa_red();
 		KASA_white = new Kasa_white();
 		KASA_yellow = new Kasa_yellow();
-		event.getRegistry().registerAll(WARAZABUTON, WADAIKO_BOT, WADAIKO_TOP, ZABUTON, ZABUTON_DOWN, KASA_orange, KASA_pink,
+		event.getRegistry().registerAll(WARAZABUTON, WADAIKO_BOT, WADAIKO_TOP, ZABUTON, KASA_orange, KASA_pink,
 				KASA_purple, KASA_red, KASA_white, KASA_yellow);
 
 		// Bamboo plates
@@ -75,14 +66,9 @@ public final class JPDeco_Blocks {
 	public static void registerItems(RegistryEvent.Register<Item> event) {
 
 		// Japanese decorations: the parasols have no item class and are named like their blocks
-		KASA_orange_item = new ItemBlockBace(Kasa_orange.ID, KASA_orange);
-		KASA_pink_item = new ItemBlockBace(Kasa_pink.ID, KASA_pink);
-		KASA_purple_item = new ItemBlockBace(Kasa_purple.ID, KASA_purple);
-		KASA_red_item = new ItemBlockBace(Kasa_red.ID, KASA_red);
-		KASA_white_item = new ItemBlockBace(Kasa_white.ID, KASA_white);
-		KASA_yellow_item = new ItemBlockBace(Kasa_yellow.ID, KASA_yellow);
-		event.getRegistry().registerAll(KASA_orange_item, KASA_pink_item, KASA_purple_item, KASA_red_item, KASA_white_item,
-				KASA_yellow_item);
+		event.getRegistry().registerAll(new ItemBlockBace(Kasa_orange.ID, KASA_orange), new ItemBlockBace(Kasa_pink.ID, KASA_pink),
+				new ItemBlockBace(Kasa_purple.ID, KASA_purple), new ItemBlockBace(Kasa_red.ID, KASA_red),
+				new ItemBlockBace(Kasa_white.ID, KASA_white), new ItemBlockBace(Kasa_yellow.ID, KASA_yellow));
 
 		// Bamboo plates
 		TAKE_PLATE_item = new Plate_DT("block_bamboo_plate");

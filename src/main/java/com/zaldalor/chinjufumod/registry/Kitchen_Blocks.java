@@ -53,10 +53,9 @@ public final class Kitchen_Blocks {
 				LIT_KITSTOVE, LIT_KITOVEN, LIT_KITOVEN_B, LIT_IRORI, USU_TSUKI);
 	}
 
-	/** The block items that no item class of their own places: the range hood and the mortar. */
+	/** The block item that no item class of its own places: the range hood. */
 	public static void registerItems(RegistryEvent.Register<Item> event) {
-		event.getRegistry().registerAll(new IBR_Teatime("block_kit_kanki", KIT_KANKI_1),
-				new IBR_Teatime("block_usu_tsuki", USU_TSUKI));
+		event.getRegistry().registerAll(new IBR_Teatime("block_kit_kanki", KIT_KANKI_1));
 	}
 
 }

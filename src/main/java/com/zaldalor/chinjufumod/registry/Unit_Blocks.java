@@ -18,8 +18,7 @@ public final class Unit_Blocks {
 	public static Block ENDAI;
 	public static Block UNITDESK;
 
-	// The kotatsu pair is read by the kotatsu block only; no item puts it down
-	public static Block KOTATSU;
+	// Read by the kotatsu block, which no item puts down
 	public static Block KOTATSU_sub;
 
 	/**

@@ -4,9 +4,7 @@ package net.minecraft.block;
 import javax.annotation.Nullable;
 
 import net.minecraft.block.material.Material;
-import net.minecraft.block.state.BlockFaceShape;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
@@ -35,10 +33,5 @@ public class BlockAir extends Block {
 	@Override
 	public boolean func_176200_f(IBlockAccess worldIn, BlockPos pos) {
 		return true;
-	}
-
-	@Override
-	public BlockFaceShape func_193383_a(IBlockAccess worldIn, IBlockState state, BlockPos pos, EnumFacing face) {
-		return BlockFaceShape.UNDEFINED;
 	}
 }

@@ -10,7 +10,6 @@ import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
-import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -92,18 +91,7 @@ public class BlockBush extends Block implements IPlantable {
 	}
 
 	@Override
-	public BlockRenderLayer func_180664_k() {
-		return BlockRenderLayer.CUTOUT;
-	}
-
-	@Override
 	public EnumPlantType getPlantType(IBlockAccess world, BlockPos pos) {
 		return EnumPlantType.Plains;
-	}
-
-	@Override
-	public IBlockState getPlant(IBlockAccess world, BlockPos pos) {
-		IBlockState state = world.func_180495_p(pos);
-		return state.func_177230_c() != this ? this.func_176223_P() : state;
 	}
 }

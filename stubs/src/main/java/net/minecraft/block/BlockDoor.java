@@ -85,17 +85,6 @@ public class BlockDoor extends Block {
 		return true;
 	}
 
-	public void func_176512_a(World worldIn, BlockPos pos, boolean open) {
-		IBlockState state = worldIn.func_180495_p(pos);
-		if (state.func_177230_c() != this) return;
-		BlockPos lower = state.func_177229_b(field_176523_O) == EnumDoorHalf.LOWER ? pos : pos.func_177977_b();
-		IBlockState l = pos == lower ? state : worldIn.func_180495_p(lower);
-		if (l.func_177230_c() == this && l.func_177229_b(field_176519_b) != open) {
-			worldIn.func_180501_a(lower, l.func_177226_a(field_176519_b, open), 10);
-			worldIn.func_180498_a(null, open ? this.getOpenSound() : this.getCloseSound(), pos, 0);
-		}
-	}
-
 	@Override
 	public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
 		if (state.func_177229_b(field_176523_O) == EnumDoorHalf.UPPER) {

@@ -18,7 +18,6 @@ import net.minecraftforge.common.IShearable;
 public abstract class BlockLeaves extends Block implements IShearable {
 	public static final PropertyBool field_176236_b = PropertyBool.func_177716_a("decayable");
 	public static final PropertyBool field_176237_a = PropertyBool.func_177716_a("check_decay");
-	protected boolean field_185686_c;
 
 	public BlockLeaves() {
 		super(Material.field_151584_j);

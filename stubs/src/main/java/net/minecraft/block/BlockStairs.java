@@ -41,11 +41,6 @@ public class BlockStairs extends Block {
 	}
 
 	@Override
-	public boolean func_185481_k(IBlockState state) {
-		return state.func_177229_b(field_176308_b) == EnumHalf.TOP;
-	}
-
-	@Override
 	public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer) {
 		IBlockState state = super.func_180642_a(worldIn, pos, facing, hitX, hitY, hitZ, meta, placer);
 		state = state.func_177226_a(field_176309_a, placer.func_174811_aO()).func_177226_a(field_176310_M, EnumShape.STRAIGHT);
@@ -91,7 +86,7 @@ public class BlockStairs extends Block {
 	}
 
 	public static enum EnumShape implements IStringSerializable {
-		STRAIGHT("straight"), INNER_LEFT("inner_left"), INNER_RIGHT("inner_right"), OUTER_LEFT("outer_left"), OUTER_RIGHT("outer_right");
+		STRAIGHT("straight");
 
 		private final String name;
 

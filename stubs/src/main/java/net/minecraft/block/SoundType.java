@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.12.2's net.minecraft.block.SoundType: volume, pitch and the break/step/place/hit/fall sounds of a
-// kind of block.
+// Stand-in for Minecraft 1.12.2's net.minecraft.block.SoundType: volume, pitch and the break and place sounds of a kind of
+// block (the others are not played here).
 package net.minecraft.block;
 
 import net.minecraft.util.ResourceLocation;
@@ -19,19 +19,13 @@ public class SoundType {
 	public final float field_185860_m;
 	public final float field_185861_n;
 	private final SoundEvent breakSound;
-	private final SoundEvent stepSound;
 	private final SoundEvent placeSound;
-	private final SoundEvent hitSound;
-	private final SoundEvent fallSound;
 
 	public SoundType(float volumeIn, float pitchIn, SoundEvent breakSoundIn, SoundEvent stepSoundIn, SoundEvent placeSoundIn, SoundEvent hitSoundIn, SoundEvent fallSoundIn) {
 		this.field_185860_m = volumeIn;
 		this.field_185861_n = pitchIn;
 		this.breakSound = breakSoundIn;
-		this.stepSound = stepSoundIn;
 		this.placeSound = placeSoundIn;
-		this.hitSound = hitSoundIn;
-		this.fallSound = fallSoundIn;
 	}
 
 	private static SoundType of(float volume, float pitch, String kind) {

@@ -25,10 +25,6 @@ public class Enchantment {
 		return id >= 0 && id < REGISTRY.size() ? REGISTRY.get(id) : null;
 	}
 
-	public String func_77320_a() {
-		return "enchantment." + this.name;
-	}
-
 	@Override
 	public String toString() {
 		return this.name;

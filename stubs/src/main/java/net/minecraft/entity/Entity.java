@@ -27,9 +27,6 @@ public abstract class Entity {
 	private int entityId;
 	public boolean field_70156_m;
 	public World field_70170_p;
-	public double field_70169_q;
-	public double field_70167_r;
-	public double field_70166_s;
 	public double field_70165_t;
 	public double field_70163_u;
 	public double field_70161_v;
@@ -38,8 +35,6 @@ public abstract class Entity {
 	public double field_70179_y;
 	public float field_70177_z;
 	public float field_70125_A;
-	public float field_70126_B;
-	public float field_70127_C;
 	private AxisAlignedBB boundingBox;
 	public boolean field_70122_E;
 	public boolean field_70128_L;
@@ -92,11 +87,11 @@ public abstract class Entity {
 	}
 
 	public void func_70080_a(double x, double y, double z, float yaw, float pitch) {
-		this.field_70169_q = this.field_70165_t = x;
-		this.field_70167_r = this.field_70163_u = y;
-		this.field_70166_s = this.field_70161_v = z;
-		this.field_70126_B = this.field_70177_z = yaw;
-		this.field_70127_C = this.field_70125_A = pitch;
+		this.field_70165_t = x;
+		this.field_70163_u = y;
+		this.field_70161_v = z;
+		this.field_70177_z = yaw;
+		this.field_70125_A = pitch;
 		this.func_70107_b(x, y, z);
 	}
 
@@ -147,10 +142,6 @@ public abstract class Entity {
 
 	public boolean func_184207_aI() {
 		return !this.riddenByEntities.isEmpty();
-	}
-
-	public List<Entity> func_184188_bt() {
-		return this.riddenByEntities;
 	}
 
 	/** Gets on the entity (off the one it rode first). */
@@ -228,10 +219,6 @@ public abstract class Entity {
 		this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, soundIn, SoundCategory.NEUTRAL, volume, pitch);
 	}
 
-	public EntityDataManager func_184212_Q() {
-		return this.field_70180_af;
-	}
-
 	// ---- saving (the world keeps entities in memory, so these are only called by the mod itself)
 
 	public void func_70037_a(NBTTagCompound compound) {
@@ -247,11 +234,6 @@ public abstract class Entity {
 	}
 
 	public void func_70030_z() {
-		this.field_70169_q = this.field_70165_t;
-		this.field_70167_r = this.field_70163_u;
-		this.field_70166_s = this.field_70161_v;
-		this.field_70127_C = this.field_70125_A;
-		this.field_70126_B = this.field_70177_z;
 		++this.field_70173_aa;
 		this.func_70072_I();
 		this.func_145775_I();

@@ -9,8 +9,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.init.MobEffects;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
@@ -104,11 +102,6 @@ public abstract class EntityLivingBase extends Entity {
 		return this.activePotionsMap.containsKey(potionIn);
 	}
 
-	@Nullable
-	public PotionEffect func_70660_b(Potion potionIn) {
-		return this.activePotionsMap.get(potionIn);
-	}
-
 	public Collection<PotionEffect> func_70651_bq() {
 		return this.activePotionsMap.values();
 	}
@@ -123,11 +116,6 @@ public abstract class EntityLivingBase extends Entity {
 		PotionEffect old = this.activePotionsMap.get(p);
 		if (old == null) this.activePotionsMap.put(p, new PotionEffect(potioneffectIn));
 		else old.func_76452_a(potioneffectIn);
-	}
-
-	@Nullable
-	public PotionEffect func_184596_c(@Nullable Potion potioneffectin) {
-		return this.activePotionsMap.remove(potioneffectin);
 	}
 
 	private void instantEffect(Potion p, int amplifier) {

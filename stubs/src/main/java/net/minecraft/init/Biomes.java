@@ -7,8 +7,6 @@ import net.minecraft.world.biome.Biome;
 public class Biomes {
 	public static final Biome field_76772_c = named(new Biome.BiomeProperties("Plains").func_185398_c(0.125F).func_185400_d(0.05F).func_185410_a(0.8F).func_185395_b(0.4F), "plains");
 	public static final Biome field_76769_d = named(new Biome.BiomeProperties("Desert").func_185398_c(0.125F).func_185400_d(0.05F).func_185410_a(2.0F).func_185395_b(0.0F), "desert");
-	public static final Biome field_76767_f = named(new Biome.BiomeProperties("Forest").func_185410_a(0.7F).func_185395_b(0.8F), "forest");
-	public static final Biome field_76774_n = named(new Biome.BiomeProperties("Ice Plains").func_185398_c(0.125F).func_185400_d(0.05F).func_185410_a(0.0F).func_185395_b(0.5F), "ice_flats");
 
 	private static Biome named(Biome.BiomeProperties properties, String name) {
 		return new Biome(properties) {}.setRegistryName(new net.minecraft.util.ResourceLocation("minecraft", name));

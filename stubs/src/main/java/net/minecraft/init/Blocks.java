@@ -5,7 +5,6 @@ package net.minecraft.init;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockAir;
 import net.minecraft.block.BlockBush;
-import net.minecraft.block.BlockButtonWood;
 import net.minecraft.block.BlockCarpet;
 import net.minecraft.block.BlockColored;
 import net.minecraft.block.BlockCompressedPowered;
@@ -36,7 +35,6 @@ public class Blocks {
 	public static final Block field_150348_b = named(new BlockStone().func_149711_c(1.5F).func_149752_b(10.0F).func_149672_a(SoundType.field_185851_d), "stone");
 	public static final BlockGrass field_150349_c = named(new BlockGrass(), "grass", 0.6F, SoundType.field_185850_c);
 	public static final Block field_150346_d = named(new BlockDirt(), "dirt", 0.5F, SoundType.field_185849_b);
-	public static final Block field_150344_f = named(new Block(Material.field_151575_d).func_149711_c(2.0F).func_149752_b(5.0F).func_149672_a(SoundType.field_185848_a), "planks");
 	public static final Block field_150345_g = named(new BlockSapling(), "sapling", 0.0F, SoundType.field_185850_c);
 	public static final Block field_150357_h = named(new Block(Material.field_151576_e).func_149722_s().func_149752_b(6000000.0F).func_149672_a(SoundType.field_185851_d), "bedrock");
 	public static final BlockDynamicLiquid field_150358_i = named(new BlockDynamicLiquid(Material.field_151586_h), "flowing_water", 100.0F, SoundType.field_185851_d);
@@ -60,7 +58,6 @@ public class Blocks {
 	public static final Block field_150432_aD = named(new Block(Material.field_151588_w), "ice", 0.5F, SoundType.field_185853_f);
 	public static final Block field_150433_aE = named(new Block(Material.field_151596_z), "snow", 0.2F, SoundType.field_185856_i);
 	public static final Block field_150395_bd = named(new Block(Material.field_151582_l), "vine", 0.2F, SoundType.field_185850_c);
-	public static final Block field_150471_bO = named(new BlockButtonWood(), "wooden_button", 0.5F, SoundType.field_185848_a);
 	public static final Block field_150376_bx = named(new BlockHalfWoodSlab(), "wooden_slab", 2.0F, SoundType.field_185848_a);
 	public static final Block field_150451_bE = named(new BlockCompressedPowered(Material.field_151573_f, MapColor.field_151656_f), "redstone_block", 5.0F, SoundType.field_185852_e);
 	public static final Block field_150404_cg = named(new BlockCarpet(), "carpet", 0.1F, SoundType.field_185854_g);

@@ -13,7 +13,6 @@ public class Items {
 	public static final Item field_151034_e = named(new ItemFood(4, 0.3F, false), "apple");
 	public static final Item field_151035_b = named(new ItemPickaxe(Item.ToolMaterial.IRON), "iron_pickaxe");
 	public static final Item field_151042_j = named(new Item(), "iron_ingot");
-	public static final Item field_151116_aA = named(new Item(), "leather");
 	public static final Item field_151054_z = named(new Item(), "bowl");
 	public static final Item field_151119_aD = named(new Item(), "clay_ball");
 	public static final Item field_151121_aF = named(new Item(), "paper");

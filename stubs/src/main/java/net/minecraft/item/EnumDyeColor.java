@@ -13,10 +13,6 @@ public enum EnumDyeColor implements IStringSerializable {
 		return this.ordinal();
 	}
 
-	public int func_176767_b() {
-		return 15 - this.ordinal();
-	}
-
 	public static EnumDyeColor func_176764_b(int meta) {
 		return values()[meta & 15];
 	}

@@ -109,10 +109,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return this;
 	}
 
-	public String func_77658_a() {
-		return "item." + this.unlocalizedName;
-	}
-
 	public String func_77667_c(ItemStack stack) {
 		return "item." + this.unlocalizedName;
 	}
@@ -139,11 +135,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	/** Model properties (drawn only by a client): kept so a caller can read them back. */
 	public final void func_185043_a(ResourceLocation key, IItemPropertyGetter getter) {
 		this.properties.put(key, getter);
-	}
-
-	@Nullable
-	public IItemPropertyGetter func_185045_a(ResourceLocation key) {
-		return this.properties.get(key);
 	}
 
 	// ---- container item
@@ -281,28 +272,20 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
 	/** A tool material: uses, mining level and speed, damage bonus, enchantability. */
 	public static enum ToolMaterial {
-		WOOD(0, 59, 2.0F, 0.0F, 15), STONE(1, 131, 4.0F, 1.0F, 5), IRON(2, 250, 6.0F, 2.0F, 14), DIAMOND(3, 1561, 8.0F, 3.0F, 10), GOLD(0, 32, 12.0F, 0.0F, 22);
+		WOOD(0, 59, 2.0F, 0.0F, 15), IRON(2, 250, 6.0F, 2.0F, 14);
 
 		private final int harvestLevel;
 		private final int maxUses;
-		private final float efficiency;
 		private final float attackDamage;
-		private final int enchantability;
 
 		ToolMaterial(int harvestLevel, int maxUses, float efficiency, float damageVsEntity, int enchantability) {
 			this.harvestLevel = harvestLevel;
 			this.maxUses = maxUses;
-			this.efficiency = efficiency;
 			this.attackDamage = damageVsEntity;
-			this.enchantability = enchantability;
 		}
 
 		public int func_77997_a() {
 			return this.maxUses;
-		}
-
-		public float func_77998_b() {
-			return this.efficiency;
 		}
 
 		public float func_78000_c() {
@@ -311,10 +294,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
 		public int func_77996_d() {
 			return this.harvestLevel;
-		}
-
-		public int func_77995_e() {
-			return this.enchantability;
 		}
 	}
 }

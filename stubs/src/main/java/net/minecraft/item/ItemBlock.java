@@ -67,11 +67,6 @@ public class ItemBlock extends Item {
 	}
 
 	@Override
-	public String func_77658_a() {
-		return this.block.func_149739_a();
-	}
-
-	@Override
 	public CreativeTabs func_77640_w() {
 		return this.block.func_149708_J();
 	}

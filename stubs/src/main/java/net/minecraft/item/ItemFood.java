@@ -24,10 +24,6 @@ public class ItemFood extends Item {
 		this.saturationModifier = saturation;
 	}
 
-	public ItemFood(int amount, boolean isWolfFood) {
-		this(amount, 0.6F, isWolfFood);
-	}
-
 	@Override
 	public ItemStack func_77654_b(ItemStack stack, World worldIn, EntityLivingBase entityLiving) {
 		if (entityLiving instanceof EntityPlayer) {
@@ -48,11 +44,6 @@ public class ItemFood extends Item {
 	@Override
 	public int func_77626_a(ItemStack stack) {
 		return 32;
-	}
-
-	@Override
-	public EnumAction func_77661_b(ItemStack stack) {
-		return EnumAction.EAT;
 	}
 
 	@Override

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.12.2's net.minecraft.item.ItemPickaxe: a pickaxe of a tool material; it harvests stone and metal
-// blocks, wears by 1 a block and 2 a hit, written from the mod's callers.
+// blocks, wears by 1 a block, written from the mod's callers.
 package net.minecraft.item;
 
 import javax.annotation.Nullable;
@@ -34,12 +34,6 @@ public class ItemPickaxe extends Item {
 	@Override
 	public boolean func_179218_a(ItemStack stack, World worldIn, IBlockState state, BlockPos pos, EntityLivingBase entityLiving) {
 		if ((double) state.func_185887_b(worldIn, pos) != 0.0D) stack.func_77972_a(1, entityLiving);
-		return true;
-	}
-
-	@Override
-	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
-		stack.func_77972_a(2, attacker);
 		return true;
 	}
 }

@@ -179,10 +179,6 @@ public final class ItemStack {
 		return itemstack;
 	}
 
-	public boolean func_77969_a(ItemStack other) {
-		return !other.func_190926_b() && this.item == other.item && this.itemDamage == other.itemDamage;
-	}
-
 	public static boolean func_77970_a(ItemStack stackA, ItemStack stackB) {
 		if (stackA.func_190926_b() && stackB.func_190926_b()) return true;
 		if (stackA.func_190926_b() || stackB.func_190926_b()) return false;
@@ -209,11 +205,5 @@ public final class ItemStack {
 
 	public int func_77988_m() {
 		return this.func_77973_b().func_77626_a(this);
-	}
-
-	/** count x registry name @ metadata. */
-	@Override
-	public String toString() {
-		return this.stackSize + "x" + this.func_77973_b() + "@" + this.itemDamage;
 	}
 }

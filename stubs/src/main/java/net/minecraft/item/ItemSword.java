@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.12.2's net.minecraft.item.ItemSword: a sword of a tool material: its uses, 4 + the material's
-// damage, one per stack; it wears by 1 hitting and 2 breaking blocks, written from the mod's callers.
+// damage, one per stack; it wears by 2 breaking blocks, written from the mod's callers.
 package net.minecraft.item;
 
 import com.google.common.collect.Multimap;
@@ -14,34 +14,17 @@ import net.minecraft.world.World;
 
 public class ItemSword extends Item {
 	private final float attackDamage;
-	private final ToolMaterial material;
 
 	public ItemSword(ToolMaterial material) {
-		this.material = material;
 		this.field_77777_bU = 1;
 		this.func_77656_e(material.func_77997_a());
 		this.attackDamage = 3.0F + material.func_78000_c();
-	}
-
-	public float func_150931_i() {
-		return this.material.func_78000_c();
-	}
-
-	@Override
-	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
-		stack.func_77972_a(1, attacker);
-		return true;
 	}
 
 	@Override
 	public boolean func_179218_a(ItemStack stack, World worldIn, IBlockState state, BlockPos pos, EntityLivingBase entityLiving) {
 		if ((double) state.func_185887_b(worldIn, pos) != 0.0D) stack.func_77972_a(2, entityLiving);
 		return true;
-	}
-
-	@Override
-	public int func_77619_b() {
-		return this.material.func_77995_e();
 	}
 
 	@Override

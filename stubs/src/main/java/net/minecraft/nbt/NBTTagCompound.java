@@ -93,9 +93,4 @@ public class NBTTagCompound extends NBTBase {
 	public int hashCode() {
 		return this.tagMap.hashCode();
 	}
-
-	@Override
-	public String toString() {
-		return this.tagMap.toString();
-	}
 }

@@ -37,9 +37,4 @@ public class NBTTagList extends NBTBase {
 	public int hashCode() {
 		return this.tagList.hashCode();
 	}
-
-	@Override
-	public String toString() {
-		return this.tagList.toString();
-	}
 }

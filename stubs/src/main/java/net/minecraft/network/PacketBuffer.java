@@ -2,12 +2,5 @@
 // is sent here; only the type is used).
 package net.minecraft.network;
 
-import io.netty.buffer.ByteBuf;
-
 public class PacketBuffer {
-	private final ByteBuf buf;
-
-	public PacketBuffer(ByteBuf wrapped) {
-		this.buf = wrapped;
-	}
 }

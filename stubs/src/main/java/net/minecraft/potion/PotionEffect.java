@@ -13,10 +13,6 @@ public class PotionEffect {
 		this.amplifier = amplifierIn;
 	}
 
-	public PotionEffect(Potion potionIn, int durationIn) {
-		this(potionIn, durationIn, 0);
-	}
-
 	public PotionEffect(PotionEffect other) {
 		this(other.potion, other.duration, other.amplifier);
 	}

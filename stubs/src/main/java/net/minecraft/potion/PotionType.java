@@ -9,10 +9,6 @@ public class PotionType {
 		this.name = name;
 	}
 
-	public String func_185174_b(String prefix) {
-		return prefix + this.name;
-	}
-
 	@Override
 	public String toString() {
 		return this.name;

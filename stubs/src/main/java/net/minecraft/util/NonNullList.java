@@ -9,7 +9,6 @@ import java.util.Objects;
 
 public class NonNullList<E> extends AbstractList<E> {
 	private final List<E> delegate;
-	private final E defaultElement;
 
 	public static <E> NonNullList<E> func_191196_a() {
 		return new NonNullList<E>(new ArrayList<E>(), null);
@@ -24,7 +23,6 @@ public class NonNullList<E> extends AbstractList<E> {
 
 	protected NonNullList(List<E> delegateIn, E listType) {
 		this.delegate = delegateIn;
-		this.defaultElement = listType;
 	}
 
 	@Override
@@ -45,21 +43,7 @@ public class NonNullList<E> extends AbstractList<E> {
 	}
 
 	@Override
-	public E remove(int index) {
-		return this.delegate.remove(index);
-	}
-
-	@Override
 	public int size() {
 		return this.delegate.size();
-	}
-
-	@Override
-	public void clear() {
-		if (this.defaultElement == null) {
-			super.clear();
-		} else {
-			for (int i = 0; i < this.size(); ++i) this.set(i, this.defaultElement);
-		}
 	}
 }

@@ -2,6 +2,6 @@
 package net.minecraft.util;
 
 public enum SoundCategory {
-	MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE;
+	MASTER, BLOCKS, NEUTRAL, PLAYERS;
 
 }

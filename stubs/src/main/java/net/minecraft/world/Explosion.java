@@ -74,8 +74,4 @@ public class Explosion {
 			}
 		}
 	}
-
-	public List<BlockPos> func_180343_e() {
-		return this.affectedBlockPositions;
-	}
 }

@@ -402,11 +402,6 @@ public class World implements IBlockAccess {
 		return null;
 	}
 
-	@Nullable
-	public RayTraceResult func_72933_a(Vec3d start, Vec3d end) {
-		return this.func_147447_a(start, end, false, false, false);
-	}
-
 	// ---- sounds and events (logged)
 
 	/** Particles are not drawn; one line per kind and block place ("particle <kind> at x y z"), repeats in a row left out. */

@@ -18,31 +18,12 @@ public class BiomeDictionary {
 		Collections.addAll(set, types);
 	}
 
-	public static boolean hasType(Biome biome, Type type) {
-		return getTypes(biome).contains(type);
-	}
-
-	public static Set<Type> getTypes(Biome biome) {
-		return Collections.unmodifiableSet(TYPES.getOrDefault(biome, Collections.<Type>emptySet()));
-	}
-
 	public static final class Type {
 		public static final Type FOREST = new Type("FOREST");
 		public static final Type PLAINS = new Type("PLAINS");
 		public static final Type HILLS = new Type("HILLS");
-		private final String name;
 
 		private Type(String name) {
-			this.name = name;
-		}
-
-		public String getName() {
-			return this.name;
-		}
-
-		@Override
-		public String toString() {
-			return this.name;
 		}
 	}
 }

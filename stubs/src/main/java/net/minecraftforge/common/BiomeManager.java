@@ -6,8 +6,6 @@ import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.List;
 
-import com.google.common.collect.ImmutableList;
-
 import net.minecraft.world.biome.Biome;
 
 public class BiomeManager {
@@ -18,20 +16,12 @@ public class BiomeManager {
 		BIOMES.computeIfAbsent(type, t -> new ArrayList<BiomeEntry>()).add(entry);
 	}
 
-	public static ImmutableList<BiomeEntry> getBiomes(BiomeType type) {
-		return ImmutableList.copyOf(BIOMES.getOrDefault(type, new ArrayList<BiomeEntry>()));
-	}
-
 	public static void addSpawnBiome(Biome biome) {
 		if (!SPAWN_BIOMES.contains(biome)) SPAWN_BIOMES.add(biome);
 	}
 
-	public static boolean isSpawnBiome(Biome biome) {
-		return SPAWN_BIOMES.contains(biome);
-	}
-
 	public static enum BiomeType {
-		DESERT, WARM, COOL, ICY;
+		WARM, COOL;
 	}
 
 	public static class BiomeEntry {

@@ -3,8 +3,6 @@ package net.minecraftforge.registries;
 
 import javax.annotation.Nullable;
 
-import com.google.common.reflect.TypeToken;
-
 import net.minecraft.util.ResourceLocation;
 
 public interface IForgeRegistryEntry<V> {
@@ -13,12 +11,9 @@ public interface IForgeRegistryEntry<V> {
 	@Nullable
 	ResourceLocation getRegistryName();
 
-	Class<V> getRegistryType();
-
 	/** The usual base: keeps the name, which may be given once. */
-	@SuppressWarnings({"serial", "unchecked"})
+	@SuppressWarnings("unchecked")
 	public static abstract class Impl<T extends IForgeRegistryEntry<T>> implements IForgeRegistryEntry<T> {
-		private final TypeToken<T> token = new TypeToken<T>(getClass()) {};
 		private ResourceLocation registryName = null;
 
 		public final T setRegistryName(String name) {
@@ -40,11 +35,6 @@ public interface IForgeRegistryEntry<V> {
 		@Nullable
 		public final ResourceLocation getRegistryName() {
 			return this.registryName;
-		}
-
-		@Override
-		public final Class<T> getRegistryType() {
-			return (Class<T>) this.token.getRawType();
 		}
 	}
 }

@@ -20,13 +20,11 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 /**
  * A flat sittable cushion with sixteen variants in the stage property. The stage is also the
@@ -38,8 +36,6 @@ public class BaseZabuton extends Block {
 
 	public BaseZabuton(String name) {
 		super(Material.field_151575_d);
-		// The name is set before the registration call at the end of this constructor, which needs
-		// it.
 		this.setRegistryName(new ResourceLocation("chinjufumod", name));
 		this.func_149663_c(name);
 		this.func_149711_c(0.8f);

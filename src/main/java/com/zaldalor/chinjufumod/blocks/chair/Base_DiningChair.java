@@ -168,10 +168,10 @@ public class Base_DiningChair extends Block {
 			world.func_175698_g(up);
 		}
 	}
+
 	@Override
 	public Item func_180660_a(IBlockState state, Random rand, int fortune) {
-		// The upper half drops nothing (as the four woods with their own class do), else breaking it
-		// gave the chair twice: once for itself and once for the lower half it takes along.
+		// The upper half drops nothing; the lower half, broken along with it, drops the chair.
 		return state.func_177229_b(HALF) == Half.UPPER ? Items.field_190931_a : super.func_180660_a(state, rand, fortune);
 	}
 

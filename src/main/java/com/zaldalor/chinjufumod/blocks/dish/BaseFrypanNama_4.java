@@ -33,11 +33,6 @@ public class BaseFrypanNama_4 extends BaseStage4_Face {
 				|| downBlock == Kitchen_Blocks.LIT_KITOVEN || downBlock == Kitchen_Blocks.LIT_KITOVEN_B;
 	}
 
-	/** The same test under the name the newer pots read. */
-	public boolean cookingIn(World worldIn, BlockPos pos) {
-		return this.isCooking(worldIn, pos);
-	}
-
 	@Override
 	public int func_149738_a(World worldIn) {
 		return COOK_TIME;

@@ -116,7 +116,7 @@ public class Don_Kaisen extends BaseStage4_FaceDown {
 		int i = (Integer) state.func_177229_b(STAGE_1_4);
 
 		// Only an untouched stage 1 returns the full bowl item. Every eaten stage returns
-		// Item_DISH meta 6. (The kaisen bowl, not the oyako one this was copied from.)
+		// Item_DISH meta 6.
 		if (i == 1) {		
 			stack.add(new ItemStack(Items_Teatime.DONBURI_KAISEN, 1, 0));
 		}

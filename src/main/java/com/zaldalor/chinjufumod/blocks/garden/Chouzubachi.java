@@ -1,7 +1,6 @@
 package com.zaldalor.chinjufumod.blocks.garden;
 
 import com.zaldalor.chinjufumod.handler.SoundEvents_CM;
-import com.zaldalor.chinjufumod.registry.Garden_Blocks;
 import com.zaldalor.chinjufumod.registry.Items_Wadeco;
 
 import java.util.ArrayList;

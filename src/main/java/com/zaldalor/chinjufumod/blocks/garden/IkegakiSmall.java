@@ -1,6 +1,5 @@
 package com.zaldalor.chinjufumod.blocks.garden;
 
-import com.zaldalor.chinjufumod.registry.Garden_Blocks;
 import com.zaldalor.chinjufumod.registry.Items_Wadeco;
 
 import java.util.ArrayList;

@@ -184,14 +184,14 @@ public class Glass_Wine extends Block {
 	 */
 	@Override
 	public int func_176201_c(IBlockState state) {
-		// Metadata equals the stage, 1 to 12. DOWN is not saved; it is recomputed from the block
+		// Metadata equals the stage, 1 to 15. DOWN is not saved; it is recomputed from the block
 		// below.
 		return ((Integer)state.func_177229_b(STAGE_1_15)).intValue();
 	}
 	
 	@Override
 	public IBlockState func_176203_a(int meta) {
-		// Meta outside 1 to 12 falls outside the property's range.
+		// Meta outside 1 to 15 falls outside the property's range.
 		return this.func_176223_P().func_177226_a(STAGE_1_15, Integer.valueOf(meta));
 	}
 	

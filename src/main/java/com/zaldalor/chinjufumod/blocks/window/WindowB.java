@@ -2,10 +2,7 @@ package com.zaldalor.chinjufumod.blocks.window;
 
 import com.zaldalor.chinjufumod.blocks.base.CollisionHelper;
 import com.zaldalor.chinjufumod.handler.SoundEvents_CM;
-import com.zaldalor.chinjufumod.registry.Items_Chinjufu;
-import com.zaldalor.chinjufumod.registry.Window_Blocks;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.block.Block;
@@ -20,7 +17,6 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -29,7 +25,6 @@ import net.minecraft.util.Rotation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
@@ -508,29 +503,6 @@ public class WindowB extends Block
     public boolean canSilkHarvest(World world, EntityPlayer player, int x, int y, int z, int metadata) {
         return false;
     }
-
-	/** The sliding window item (WindowB_CT), its metadata by wood in the item's order. */
-	@Override
-	public List<ItemStack> getDrops(IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
-		List<ItemStack> stack = new ArrayList<ItemStack>();
-		stack.add(this.takeStack());
-		return stack;
-	}
-
-	@Override
-	public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World world, BlockPos pos, EntityPlayer player) {
-		return this.takeStack();
-	}
-
-	private ItemStack takeStack() {
-		Block[] woods = { Window_Blocks.WINDOWB_oak, Window_Blocks.WINDOWB_spruce, Window_Blocks.WINDOWB_birch, Window_Blocks.WINDOWB_jungle,
-				Window_Blocks.WINDOWB_acacia, Window_Blocks.WINDOWB_darkoak, Window_Blocks.WINDOWB_sakura, Window_Blocks.WINDOWB_kaede, Window_Blocks.WINDOWB_ichoh };
-		int meta = 0;
-		for (int i = 0; i < woods.length; i++) {
-			if (woods[i] == this) meta = i;
-		}
-		return new ItemStack(Items_Chinjufu.WINDOWB, 1, meta);
-	}
 
 
 	/* ============================================================================================================

@@ -128,8 +128,7 @@ public class ItemDon_Kaisen extends ItemFood {
 				&& playerIn.func_175151_a(pos, facing, stack)
 				&& worldIn.func_190527_a(Dish_Blocks.DONBURI_KAISEN, pos, false, facing, (Entity) null)
 				&& (playerIn.func_70093_af() || playerIn.func_184218_aH()))) {
-			// A newly placed bowl always starts at stage 1, facing the derived direction. (The
-			// kaisen bowl, not the oyako one this was copied from.)
+			// A newly placed bowl always starts at stage 1, facing the derived direction.
 			IBlockState state1 = Dish_Blocks.DONBURI_KAISEN.func_176223_P()
 					.func_177226_a(BaseStage4_FaceDown.H_FACING, direction)
 					.func_177226_a(BaseStage4_FaceDown.STAGE_1_4, 1);

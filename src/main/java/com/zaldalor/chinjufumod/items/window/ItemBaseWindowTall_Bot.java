@@ -7,14 +7,11 @@ import net.minecraft.item.Item;
 
 /**
  * Item of the tall window made of a bottom and a top block. Each wood's subclass places the pair
- * itself; this keeps the bottom block and the tab.
+ * itself; this sets the tab.
  */
 public class ItemBaseWindowTall_Bot extends Item {
 
-	protected final Block block;
-
 	public ItemBaseWindowTall_Bot(Block block) {
-		this.block = block;
 		this.func_77637_a(ChinjufuModTabs.CHINJUFU);
 	}
 }

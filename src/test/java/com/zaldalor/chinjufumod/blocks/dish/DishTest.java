@@ -150,7 +150,7 @@ class DishTest {
 	@Test
 	void plainFoodsGiveBackWhatTheyCameWith() {
 		h.player.func_71024_bL().func_75114_a(2);
-		for (String food : new String[] {"food_wataame", "food_cherry", "food_hamaguri", "block_kakigouri_red1"}) {
+		for (String food : new String[] {"food_watagashi", "food_cherry", "food_hamaguri", "block_kakigouri_red1"}) {
 			h.run("give " + food);
 			h.run("useair");
 		}

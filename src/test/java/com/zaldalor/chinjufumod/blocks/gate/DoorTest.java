@@ -58,13 +58,13 @@ class DoorTest {
 		h.run("use 0 64 0 south");
 		assertEquals(false, at(0, 64, 0).func_177229_b(BlockFenceGate.field_176466_a));
 		String out = h.run("break 0 64 0");
-		assertTrue(out.contains("drops: chinjufumod:"), out);
+		assertTrue(out.contains("drops: chinjufumod:s_fgate x1 meta 2"), out);
 
 		h.run("give block_bamboo_k_fencegate");
 		h.run("use 2 63 0 up");
 		h.run("use 2 64 0 south");
 		assertEquals(true, at(2, 64, 0).func_177229_b(BlockFenceGate.field_176466_a));
 		out = h.run("break 2 64 0");
-		assertTrue(out.contains("drops: chinjufumod:"), out);
+		assertTrue(out.contains("drops: chinjufumod:block_bamboo_k_fencegate x1"), out);
 	}
 }

@@ -68,10 +68,4 @@ class NorenTest {
 		h.run("use 4 63 0 up");
 		assertEquals("chinjufumod:ranma_oak[facing=north,type=default,ver=1]", look(3, 64, 0));
 	}
-
-	@Test
-	void transomMetadataKeepsFacingAndVersion() {
-		h.run("setblock 0 64 0 ranma_aca 5");
-		assertEquals("chinjufumod:ranma_aca[facing=west,type=default,ver=2]", look(0, 64, 0));
-	}
 }

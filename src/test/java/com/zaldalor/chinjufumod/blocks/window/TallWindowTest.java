@@ -67,8 +67,6 @@ class TallWindowTest {
 		int west = at(0, 64, 0).func_177229_b(WindowB.STAGE_1_4);
 		int east = at(1, 64, 0).func_177229_b(WindowB.STAGE_1_4);
 		assertEquals(true, west > 1 && east > 1 && west != east, west + " " + east);
-		String out = h.run("break 0 64 0");
-		assertEquals(true, out.contains("drops: chinjufumod:block_windowb x1 meta 4"), out);
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's net.minecraft.block.material.MapColor: a block's colour on maps (index and RGB).
+// Stand-in for Minecraft 1.12.2's net.minecraft.block.material.MapColor: a block's colour on maps (no map is drawn here).
 package net.minecraft.block.material;
 
 public class MapColor {
@@ -32,11 +32,6 @@ public class MapColor {
 	public static final MapColor field_151646_E = new MapColor(29, 1644825);
 	public static final MapColor field_151654_J = new MapColor(34, 8476209);
 	public static final MapColor field_151655_K = new MapColor(35, 7340544);
-	public final int field_76291_p;
-	public final int field_76290_q;
-
 	private MapColor(int index, int color) {
-		this.field_76290_q = index;
-		this.field_76291_p = color;
 	}
 }

@@ -3,7 +3,6 @@
 package net.minecraft.block.properties;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
@@ -47,11 +46,6 @@ public class PropertyEnum<T extends Enum<T> & IStringSerializable> extends Prope
 		List<T> list = new ArrayList<T>();
 		for (T t : clazz.getEnumConstants()) if (filter.apply(t)) list.add(t);
 		return func_177707_a(name, clazz, list);
-	}
-
-	@SafeVarargs
-	public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177706_a(String name, Class<T> clazz, T... values) {
-		return func_177707_a(name, clazz, Arrays.asList(values));
 	}
 
 	public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177707_a(String name, Class<T> clazz, Collection<T> values) {

@@ -18,7 +18,6 @@ import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.util.EnumFacing;
-import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -131,11 +130,6 @@ public class BlockStateContainer {
 		@Override
 		public IBlockState func_185907_a(Rotation rot) {
 			return func_177230_c().func_185499_a(this, rot);
-		}
-
-		@Override
-		public IBlockState func_185902_a(Mirror mirrorIn) {
-			return func_177230_c().func_185471_a(this, mirrorIn);
 		}
 
 		@Override

@@ -11,7 +11,6 @@ import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.util.EnumFacing;
-import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -36,8 +35,6 @@ public interface IBlockState {
 	IBlockState func_185899_b(IBlockAccess blockAccess, BlockPos pos);
 
 	IBlockState func_185907_a(Rotation rot);
-
-	IBlockState func_185902_a(Mirror mirrorIn);
 
 	boolean func_185917_h();
 

@@ -13,13 +13,11 @@ public class ModelBiped extends ModelBase {
 	public boolean field_78117_n;
 	public boolean field_78093_q;
 	public boolean field_78091_s;
-	public final float modelSize;
 
 	public ModelBiped() {
 		this(0.0F);
 	}
 
 	public ModelBiped(float modelSize) {
-		this.modelSize = modelSize;
 	}
 }

@@ -4,13 +4,7 @@ package net.minecraft.client.model;
 
 public class ModelRenderer {
 	public boolean field_78806_j = true;
-	public final String field_78802_n;
 
 	public ModelRenderer(ModelBase model, String boxNameIn) {
-		this.field_78802_n = boxNameIn;
-	}
-
-	public ModelRenderer(ModelBase model) {
-		this(model, null);
 	}
 }

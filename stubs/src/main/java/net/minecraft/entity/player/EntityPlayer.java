@@ -91,10 +91,6 @@ public class EntityPlayer extends EntityLivingBase {
 		else this.field_71071_by.field_70460_b.set(slotIn.func_188454_b(), stack);
 	}
 
-	public boolean func_191521_c(ItemStack stack) {
-		return this.field_71071_by.func_70441_a(stack);
-	}
-
 	/** With allowEdit (always, here: no adventure mode) the player may edit anywhere. */
 	public boolean func_175151_a(BlockPos pos, EnumFacing facing, ItemStack stack) {
 		return this.field_71075_bZ.field_75099_e;

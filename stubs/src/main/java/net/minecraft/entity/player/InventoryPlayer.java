@@ -29,10 +29,6 @@ public class InventoryPlayer {
 		return index >= 0 && index < 9;
 	}
 
-	public int func_70302_i_() {
-		return this.field_70462_a.size() + this.field_70460_b.size() + this.field_184439_c.size();
-	}
-
 	public int func_70297_j_() {
 		return 64;
 	}

@@ -17,7 +17,6 @@ import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
 public abstract class EntityThrowable extends Entity implements IProjectile {
-	protected boolean field_174854_a;
 	protected EntityLivingBase field_70192_c;
 	private int ticksInAir;
 

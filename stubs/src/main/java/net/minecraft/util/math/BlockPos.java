@@ -19,10 +19,6 @@ public class BlockPos extends Vec3i {
 		this(source.field_70165_t, source.field_70163_u, source.field_70161_v);
 	}
 
-	public BlockPos(Vec3d vec) {
-		this(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
-	}
-
 	public BlockPos(Vec3i source) {
 		this(source.func_177958_n(), source.func_177956_o(), source.func_177952_p());
 	}
@@ -65,10 +61,6 @@ public class BlockPos extends Vec3i {
 		return x == 0 && y == 0 && z == 0 ? this : new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
 	}
 
-	public BlockPos func_177971_a(Vec3i vec) {
-		return this.func_177982_a(vec.func_177958_n(), vec.func_177956_o(), vec.func_177952_p());
-	}
-
 	/** Every position in the box between the two corners (x fastest, then y, then z). */
 	public static Iterable<BlockPos> func_177980_a(BlockPos from, BlockPos to) {
 		java.util.List<BlockPos> list = new java.util.ArrayList<BlockPos>();
@@ -101,10 +93,6 @@ public class BlockPos extends Vec3i {
 			this.field_177996_d = z;
 		}
 
-		public MutableBlockPos(BlockPos pos) {
-			this(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-		}
-
 		@Override
 		public int func_177958_n() { return this.field_177997_b; }
 
@@ -119,10 +107,6 @@ public class BlockPos extends Vec3i {
 			this.field_177998_c = y;
 			this.field_177996_d = z;
 			return this;
-		}
-
-		public MutableBlockPos func_189533_g(Vec3i vec) {
-			return this.func_181079_c(vec.func_177958_n(), vec.func_177956_o(), vec.func_177952_p());
 		}
 
 		@Override

@@ -20,10 +20,6 @@ public class MathHelper {
 	}
 
 
-	public static float func_76129_c(float value) {
-		return (float) Math.sqrt((double) value);
-	}
-
 	public static float func_76133_a(double value) {
 		return (float) Math.sqrt(value);
 	}
@@ -31,10 +27,6 @@ public class MathHelper {
 	public static int func_76143_f(double value) {
 		int i = (int) value;
 		return value > (double) i ? i + 1 : i;
-	}
-
-	public static int func_76125_a(int num, int min, int max) {
-		return num < min ? min : (num > max ? max : num);
 	}
 
 	public static double func_181159_b(double y, double x) {

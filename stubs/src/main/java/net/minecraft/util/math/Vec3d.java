@@ -12,25 +12,8 @@ public class Vec3d {
 		this.field_72449_c = z == -0.0D ? 0.0D : z;
 	}
 
-	public Vec3d(Vec3i vector) {
-		this((double) vector.func_177958_n(), (double) vector.func_177956_o(), (double) vector.func_177952_p());
-	}
-
-	public Vec3d func_72441_c(double x, double y, double z) {
-		return new Vec3d(this.field_72450_a + x, this.field_72448_b + y, this.field_72449_c + z);
-	}
-
 	public double func_72436_e(Vec3d vec) {
 		double d0 = vec.field_72450_a - this.field_72450_a, d1 = vec.field_72448_b - this.field_72448_b, d2 = vec.field_72449_c - this.field_72449_c;
 		return d0 * d0 + d1 * d1 + d2 * d2;
-	}
-
-	public double func_72438_d(Vec3d vec) {
-		return Math.sqrt(this.func_72436_e(vec));
-	}
-
-	@Override
-	public String toString() {
-		return "(" + this.field_72450_a + ", " + this.field_72448_b + ", " + this.field_72449_c + ")";
 	}
 }

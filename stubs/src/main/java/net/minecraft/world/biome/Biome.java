@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.12.2's net.minecraft.world.biome.Biome: a registry entry with its properties (temperature,
-// rainfall, height), top and filler blocks, spawn lists, a decorator that plants its trees, and the ground it lays on
+// Stand-in for Minecraft 1.12.2's net.minecraft.world.biome.Biome: a registry entry with its temperature (rainfall and height
+// are not used here), top and filler blocks, spawn lists, a decorator that plants its trees, and the ground it lays on
 // a chunk column, written from the mod's callers.
 package net.minecraft.world.biome;
 
@@ -21,11 +21,7 @@ import net.minecraft.world.gen.feature.WorldGenAbstractTree;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public abstract class Biome extends IForgeRegistryEntry.Impl<Biome> {
-	private final String biomeName;
-	private final float baseHeight;
-	private final float heightVariation;
 	private final float temperature;
-	private final float rainfall;
 	public IBlockState field_76752_A = Blocks.field_150349_c.func_176223_P();
 	public IBlockState field_76753_B = Blocks.field_150346_d.func_176223_P();
 	public BiomeDecorator field_76760_I;
@@ -35,11 +31,7 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome> {
 	protected List<SpawnListEntry> field_82914_M = new ArrayList<SpawnListEntry>();
 
 	public Biome(BiomeProperties properties) {
-		this.biomeName = properties.biomeName;
-		this.baseHeight = properties.baseHeight;
-		this.heightVariation = properties.heightVariation;
 		this.temperature = properties.temperature;
-		this.rainfall = properties.rainfall;
 		this.field_76760_I = this.func_76729_a();
 	}
 
@@ -47,24 +39,8 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome> {
 		return new BiomeDecorator();
 	}
 
-	public String func_185359_l() {
-		return this.biomeName;
-	}
-
-	public final float func_185355_j() {
-		return this.baseHeight;
-	}
-
-	public final float func_185360_m() {
-		return this.heightVariation;
-	}
-
 	public final float func_185353_n() {
 		return this.temperature;
-	}
-
-	public final float func_76727_i() {
-		return this.rainfall;
 	}
 
 	/** The temperature at a place: colder by 0.05 every 30 blocks above y 64. */
@@ -121,14 +97,9 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome> {
 	}
 
 	public static class BiomeProperties {
-		private final String biomeName;
-		private float baseHeight = 0.1F;
-		private float heightVariation = 0.2F;
 		private float temperature = 0.5F;
-		private float rainfall = 0.5F;
 
 		public BiomeProperties(String nameIn) {
-			this.biomeName = nameIn;
 		}
 
 		public BiomeProperties func_185410_a(float temperatureIn) {
@@ -137,17 +108,14 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome> {
 		}
 
 		public BiomeProperties func_185395_b(float rainfallIn) {
-			this.rainfall = rainfallIn;
 			return this;
 		}
 
 		public BiomeProperties func_185398_c(float baseHeightIn) {
-			this.baseHeight = baseHeightIn;
 			return this;
 		}
 
 		public BiomeProperties func_185400_d(float heightVariationIn) {
-			this.heightVariation = heightVariationIn;
 			return this;
 		}
 	}
@@ -163,11 +131,6 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome> {
 			this.field_76292_a = weight;
 			this.field_76301_c = groupCountMin;
 			this.field_76299_d = groupCountMax;
-		}
-
-		@Override
-		public String toString() {
-			return this.field_76300_b.getSimpleName() + "*(" + this.field_76301_c + "-" + this.field_76299_d + "):" + this.field_76292_a;
 		}
 	}
 }

@@ -11,7 +11,6 @@ import net.minecraft.world.gen.feature.WorldGenAbstractTree;
 
 public class BiomeDecorator {
 	public int field_76832_z;
-	public int field_76802_A = 2;
 	public int field_76803_B = 1;
 	public boolean field_76808_K = true;
 	protected BlockPos field_180294_c;

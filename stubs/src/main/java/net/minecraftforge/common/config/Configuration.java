@@ -1,7 +1,7 @@
 // Stand-in for Forge 1.12.2's net.minecraftforge.common.config.Configuration: a config file in Forge's text format, e.g.
 //   general {
 //       # comment [range: 1 ~ 20, default: 4]
-//       I:ichohTreeChance=4
+//       I:treeChance=4
 //   }
 // A value that is missing or unreadable takes its default; an int out of range is clamped to it.
 package net.minecraftforge.common.config;

@@ -12,25 +12,9 @@ public @interface Mod {
 	String modid();
 	String name() default "";
 	String version() default "";
-	String dependencies() default "";
-	String acceptedMinecraftVersions() default "";
 
 	/** Marks a method of the mod class that takes one of the FML life-cycle events. */
 	@Retention(RetentionPolicy.RUNTIME)
 	@Target(ElementType.METHOD)
 	public @interface EventHandler {}
-
-	/** Marks a static field that the loader fills with the mod's instance. */
-	@Retention(RetentionPolicy.RUNTIME)
-	@Target(ElementType.FIELD)
-	public @interface Instance {
-		String value() default "";
-	}
-
-	/** Marks a class whose static @SubscribeEvent methods the loader registers on the event bus. */
-	@Retention(RetentionPolicy.RUNTIME)
-	@Target(ElementType.TYPE)
-	public @interface EventBusSubscriber {
-		String modid() default "";
-	}
 }

@@ -26,10 +26,6 @@ public abstract class WorldGenAbstractTree extends WorldGenerator {
 	public void func_180711_a(World worldIn, Random random, BlockPos pos) {
 	}
 
-	protected void func_175921_a(World worldIn, BlockPos pos) {
-		if (worldIn.func_180495_p(pos).func_177230_c() != Blocks.field_150346_d) this.func_175903_a(worldIn, pos, Blocks.field_150346_d.func_176223_P());
-	}
-
 	/** Forge: whether the tree may grow into the place (air, leaves or a block that says so). */
 	public boolean isReplaceable(World world, BlockPos pos) {
 		IBlockState state = world.func_180495_p(pos);

@@ -14,15 +14,13 @@ import net.minecraftforge.event.RegistryEvent;
 public class EventBus {
 	private final List<Object[]> listeners = new ArrayList<Object[]>();
 
-	/** An instance registers its instance methods; a Class registers its static ones. */
+	/** Registers the instance methods of the target. */
 	public void register(Object target) {
-		boolean statics = target instanceof Class;
-		Class<?> c = statics ? (Class<?>)target : target.getClass();
-		for (Method m : c.getMethods()) {
-			if (m.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(m.getModifiers()) == statics) {
+		for (Method m : target.getClass().getMethods()) {
+			if (m.isAnnotationPresent(SubscribeEvent.class) && !Modifier.isStatic(m.getModifiers())) {
 				if (m.getParameterCount() != 1 || !Event.class.isAssignableFrom(m.getParameterTypes()[0]))
 					throw new IllegalArgumentException("@SubscribeEvent method " + m + " must take one Event");
-				listeners.add(new Object[] {statics ? null : target, m});
+				listeners.add(new Object[] {target, m});
 			}
 		}
 	}

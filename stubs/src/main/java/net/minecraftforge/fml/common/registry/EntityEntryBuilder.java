@@ -1,5 +1,5 @@
 // Stand-in for Forge 1.12.2's net.minecraftforge.fml.common.registry.EntityEntryBuilder: builds an EntityEntry (class, id,
-// name; tracking settings are kept but nothing is sent), written from the mod's callers.
+// name; nothing is sent, so the tracking settings are not kept), written from the mod's callers.
 package net.minecraftforge.fml.common.registry;
 
 import net.minecraft.entity.Entity;
@@ -8,10 +8,7 @@ import net.minecraft.util.ResourceLocation;
 public final class EntityEntryBuilder<E extends Entity> {
 	private Class<? extends E> entityClass;
 	private ResourceLocation id;
-	private int network;
 	private String name;
-	private int trackingRange, trackingUpdateFrequency;
-	private boolean trackingVelocityUpdates;
 
 	public static <E extends Entity> EntityEntryBuilder<E> create() {
 		return new EntityEntryBuilder<E>();
@@ -26,7 +23,6 @@ public final class EntityEntryBuilder<E extends Entity> {
 
 	public EntityEntryBuilder<E> id(ResourceLocation id, int network) {
 		this.id = id;
-		this.network = network;
 		return this;
 	}
 
@@ -36,9 +32,6 @@ public final class EntityEntryBuilder<E extends Entity> {
 	}
 
 	public EntityEntryBuilder<E> tracker(int range, int updateFrequency, boolean sendVelocityUpdates) {
-		this.trackingRange = range;
-		this.trackingUpdateFrequency = updateFrequency;
-		this.trackingVelocityUpdates = sendVelocityUpdates;
 		return this;
 	}
 

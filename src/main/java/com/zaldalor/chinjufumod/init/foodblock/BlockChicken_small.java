@@ -1,7 +1,9 @@
-package com.zaldalor.chinjufumod.blocks.dish;
+package com.zaldalor.chinjufumod.init.foodblock;
 
-import com.zaldalor.chinjufumod.handler.SoundEvents_CM;
-import com.zaldalor.chinjufumod.registry.Items_Teatime;
+import com.zaldalor.chinjufumod.base.BaseStage3_FaceDown;
+import com.zaldalor.chinjufumod.handlers.SoundsHandler;
+import com.zaldalor.chinjufumod.init.TTimeItems;
+import com.zaldalor.chinjufumod.init.foodblock.item.Food_Items;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +27,7 @@ import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
-public class Chicken_small extends BaseStage3_FaceDown {
+public class BlockChicken_small extends BaseStage3_FaceDown {
 
     public static final String ID = "block_food_chickenb_1";
     
@@ -36,7 +38,7 @@ public class Chicken_small extends BaseStage3_FaceDown {
 	private static final AxisAlignedBB BOUNDING_BOX = new AxisAlignedBB(0.25D, 0.0D, 0.25D, 0.75D, 0.1875D, 0.75D);
 	private static final AxisAlignedBB BOUNDING_DOWN = new AxisAlignedBB(0.25D, -0.5D, 0.25D, 0.75D, 0.01D, 0.75D);
 
-	public Chicken_small() {
+	public BlockChicken_small() {
 		super(Material.field_151575_d);
 		setRegistryName(new ResourceLocation("chinjufumod", ID));
 		func_149663_c(ID);
@@ -67,7 +69,7 @@ public class Chicken_small extends BaseStage3_FaceDown {
 		
 		else if (itemstack.func_190926_b()) {
 			
-			worldIn.func_184133_a((EntityPlayer)null, pos, SoundEvents_CM.PAKU, SoundCategory.PLAYERS, 1.0F, 1.0F);
+			worldIn.func_184133_a((EntityPlayer)null, pos, SoundsHandler.PAKU, SoundCategory.PLAYERS, 1.0F, 1.0F);
 			if (stage == 1) {
 				// First bite: the first effect lasts 80 ticks (4 seconds at 20 ticks per second),
 				// the second 2 ticks.
@@ -112,10 +114,10 @@ public class Chicken_small extends BaseStage3_FaceDown {
 		// Only an uneaten block (stage 1) returns the portion item. Once bitten, only the plate
 		// comes back.
 		if (stage == 1) {
-			stack.add(new ItemStack(Items_Teatime.CHICKEN_small, 1, 0));
+			stack.add(new ItemStack(Food_Items.CHICKEN_small, 1, 0));
 		}
         if (stage != 1) {
-            stack.add(new ItemStack(Items_Teatime.Item_SARA, 1, 0));
+            stack.add(new ItemStack(TTimeItems.Item_SARA, 1, 0));
         }
 		return stack;
 	}
@@ -128,7 +130,7 @@ public class Chicken_small extends BaseStage3_FaceDown {
     public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World world, BlockPos pos, EntityPlayer player) {
         
 		/* 記入がないとバニラ出力に従う */
-		return new ItemStack(Items_Teatime.CHICKEN_small, 1, 0);
+		return new ItemStack(Food_Items.CHICKEN_small, 1, 0);
 	}
 
 	
