@@ -1,10 +1,14 @@
 package com.zaldalor.chinjufumod;
 
+import com.zaldalor.chinjufumod.registry.Items_Armor;
 import com.zaldalor.chinjufumod.registry.Items_Chinjufu;
+import com.zaldalor.chinjufumod.registry.Items_Seasonal;
+import com.zaldalor.chinjufumod.registry.Items_Teatime;
+import com.zaldalor.chinjufumod.registry.Items_Wablock;
+import com.zaldalor.chinjufumod.registry.Items_Wadeco;
 import com.zaldalor.chinjufumod.registry.WallBrick_Blocks;
 
 import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 
 /**
@@ -29,30 +33,29 @@ public class ChinjufuModTabs {
 			public ItemStack func_78016_d() { return new ItemStack(Items_Chinjufu.WINDOW_oak); }
 		};
 
-		// The tabs below show a vanilla item until one of their own items is in the build.
 		CMARMOR = new CreativeTabs("cmarmor") {
 			@Override
-			public ItemStack func_78016_d() { return new ItemStack(Items.field_151042_j); }
+			public ItemStack func_78016_d() { return new ItemStack(Items_Armor.SENDAI_HELMET); }
 		};
 
 		SEASONAL = new CreativeTabs("seasonal") {
 			@Override
-			public ItemStack func_78016_d() { return new ItemStack(Items.field_151034_e); }
+			public ItemStack func_78016_d() { return new ItemStack(Items_Seasonal.PLANKS_sakura); }
 		};
 
 		TEATIME = new CreativeTabs("teatime") {
 			@Override
-			public ItemStack func_78016_d() { return new ItemStack(Items.field_151054_z); }
+			public ItemStack func_78016_d() { return new ItemStack(Items_Teatime.DONBURI_KATSU); }
 		};
 
 		WABLOCK = new CreativeTabs("wablock") {
 			@Override
-			public ItemStack func_78016_d() { return new ItemStack(Items.field_151119_aD); }
+			public ItemStack func_78016_d() { return new ItemStack(Items_Wablock.KAWARA); }
 		};
 
 		WADECO = new CreativeTabs("wadeco") {
 			@Override
-			public ItemStack func_78016_d() { return new ItemStack(Items.field_151121_aF); }
+			public ItemStack func_78016_d() { return new ItemStack(Items_Wadeco.FUSUMA_lightgray); }
 		};
 
 		WALLPANEL = new CreativeTabs("wallpanel") {
