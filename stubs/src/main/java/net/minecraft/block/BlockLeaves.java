@@ -16,8 +16,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.IShearable;
 
 public abstract class BlockLeaves extends Block implements IShearable {
-	public static final PropertyBool field_176236_b = PropertyBool.func_177716_a("decayable");
-	public static final PropertyBool field_176237_a = PropertyBool.func_177716_a("check_decay");
+	public static final PropertyBool field_176236_b = PropertyBool.func_177716_a("check_decay");
+	public static final PropertyBool field_176237_a = PropertyBool.func_177716_a("decayable");
 
 	public BlockLeaves() {
 		super(Material.field_151584_j);
@@ -33,7 +33,7 @@ public abstract class BlockLeaves extends Block implements IShearable {
 		if (!state.func_177229_b(field_176236_b) || !state.func_177229_b(field_176237_a)) return;
 		for (BlockPos p : BlockPos.func_177980_a(pos.func_177982_a(-4, -4, -4), pos.func_177982_a(4, 4, 4))) {
 			if (worldIn.func_180495_p(p).func_177230_c() instanceof BlockLog) {
-				worldIn.func_180501_a(pos, state.func_177226_a(field_176237_a, false), 4);
+				worldIn.func_180501_a(pos, state.func_177226_a(field_176236_b, false), 4);
 				return;
 			}
 		}

@@ -7,6 +7,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockColored;
 import net.minecraft.entity.Entity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
@@ -25,7 +26,7 @@ public class Bootstrap {
 				if (!Modifier.isStatic(f.getModifiers()) || !Block.class.isAssignableFrom(f.getType())) continue;
 				Block block = (Block) f.get(null);
 				ForgeRegistries.BLOCKS.register(block);
-				if (block != Blocks.field_150350_a) ForgeRegistries.ITEMS.register(new ItemBlock(block).setRegistryName(block.getRegistryName()));
+				if (block != Blocks.field_150350_a) ForgeRegistries.ITEMS.register(new ItemBlock(block).func_77627_a(block instanceof BlockColored).setRegistryName(block.getRegistryName()));
 			}
 			for (Field f : Biomes.class.getFields()) ForgeRegistries.BIOMES.register((net.minecraft.world.biome.Biome) f.get(null));
 			String[] mobs = {"cow passive.EntityCow", "pig passive.EntityPig", "chicken passive.EntityChicken", "horse passive.EntityHorse",

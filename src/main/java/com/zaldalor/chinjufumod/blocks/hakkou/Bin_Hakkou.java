@@ -10,6 +10,7 @@ import net.minecraft.block.SoundType;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -61,6 +62,11 @@ public class Bin_Hakkou extends BaseStage4_Face {
 		}
 		worldIn.func_175698_g(pos);
 		return true;
+	}
+
+	@Override
+	public Item func_180660_a(IBlockState state, Random rand, int fortune) {
+		return state.func_177229_b(STAGE_1_4).intValue() <= 2 ? Items_Teatime.BIN_KOUBO : Items_Teatime.BIN_NYUSAN;
 	}
 
 }

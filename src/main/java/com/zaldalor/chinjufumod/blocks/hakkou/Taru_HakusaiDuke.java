@@ -2,8 +2,14 @@ package com.zaldalor.chinjufumod.blocks.hakkou;
 
 import com.zaldalor.chinjufumod.registry.Items_Teatime;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.block.properties.PropertyInteger;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
 
 /**
  * Barrel of pickled hakusai. Ripe from stage 5 (TaruHakusai_TT meta 2 puts it down ripe); a plate
@@ -26,6 +32,16 @@ public class Taru_HakusaiDuke extends Base_Taru15 {
 	@Override
 	protected ItemStack product() {
 		return new ItemStack(Items_Teatime.HAKUSAIDUKE);
+	}
+
+	@Override
+	public List<ItemStack> getDrops(IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
+		List<ItemStack> stack = new ArrayList<ItemStack>();
+		int i = state.func_177229_b(STAGE_0_15).intValue();
+		if (i <= RIPE) {
+			stack.add(new ItemStack(Items_Teatime.HAKUSAITARU, 1, i < RIPE ? 1 : 2));
+		}
+		return stack;
 	}
 
 }

@@ -28,7 +28,7 @@ public class Leaf_CM extends Abstract_Leaf
 {
 	public Leaf_CM(String name) {
 		super(name);
-		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(field_176237_a, Boolean.valueOf(true)).func_177226_a(DECAYABLE, Boolean.valueOf(true)));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(field_176236_b, Boolean.valueOf(true)).func_177226_a(DECAYABLE, Boolean.valueOf(true)));
 	}
 
 	/* 葉の種類の苗木 */
@@ -40,17 +40,17 @@ public class Leaf_CM extends Abstract_Leaf
 
 	@Override
 	protected BlockStateContainer func_180661_e() {
-		return new BlockStateContainer(this, new IProperty[] { field_176237_a, DECAYABLE });
+		return new BlockStateContainer(this, new IProperty[] { field_176236_b, DECAYABLE });
 	}
 
 	@Override
 	public IBlockState func_176203_a(int meta) {
-		return this.func_176223_P().func_177226_a(DECAYABLE, Boolean.valueOf((meta & 4) == 0)).func_177226_a(field_176237_a, Boolean.valueOf((meta & 8) > 0));
+		return this.func_176223_P().func_177226_a(DECAYABLE, Boolean.valueOf((meta & 4) == 0)).func_177226_a(field_176236_b, Boolean.valueOf((meta & 8) > 0));
 	}
 
 	@Override
 	public int func_176201_c(IBlockState state) {
-		return (state.func_177229_b(DECAYABLE) ? 0 : 4) | (state.func_177229_b(field_176237_a) ? 8 : 0);
+		return (state.func_177229_b(DECAYABLE) ? 0 : 4) | (state.func_177229_b(field_176236_b) ? 8 : 0);
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package com.zaldalor.chinjufumod.blocks.fusuma;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zaldalor.chinjufumod.registry.Slidedoor_Blocks;
 import com.zaldalor.chinjufumod.state.HalfState;
@@ -40,7 +41,8 @@ class FusumaTest {
 		h.run("use 0 65 0 south");
 		assertEquals(true, at(0, 64, 0).func_177229_b(BaseFusuma.OPEN));
 		assertEquals(true, at(0, 65, 0).func_177229_b(BaseFusuma.OPEN));
-		h.run("use 0 64 0 south");
+		String out = h.run("use 0 64 0 south");
+		assertTrue(out.contains("sound minecraft:block.cloth.place at 0 64 0"), out);
 		assertEquals(false, at(0, 65, 0).func_177229_b(BaseFusuma.OPEN));
 
 		h.run("break 0 65 0");

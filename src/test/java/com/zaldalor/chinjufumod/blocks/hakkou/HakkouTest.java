@@ -71,6 +71,9 @@ class HakkouTest {
 		assertEquals(Base_Taru15.EMPTY, stage(1, Base_Taru15.STAGE_0_15));
 		assertTrue(h.run("use 1 64 0 south").contains("is_empty"));
 		assertEquals("chinjufumod:item_sara x10", hand());
+		h.run("give block_taru_hakusai_f 1 1");
+		h.run("use 2 63 0 up");
+		assertTrue(h.run("break 2 64 0").contains("drops: chinjufumod:block_taru_hakusai_f x1 meta 1"));
 	}
 
 	@Test
@@ -167,6 +170,7 @@ class HakkouTest {
 		h.run("use 8 63 0 up");
 		assertSame(Hakkou_Blocks.SHOUYU_bot, at(8).func_177230_c());
 		assertEquals(3, stage(8, Bin_Shouyu.STAGE_1_4));
+		assertTrue(h.run("break 8 64 0").contains("drops: chinjufumod:shouyu_bot_34 x1"));
 		h.run("give komezu_bot_22");
 		h.run("use 9 63 0 up");
 		assertEquals(2, stage(9, Bin_Komezu.STAGE_1_2));

@@ -45,6 +45,7 @@ class WoodTest {
 		while (at(0, top, 0).func_177230_c() == Seasonal_Blocks.ICHOH_log) top++;
 		assertTrue(top >= 69);
 		assertSame(Seasonal_Blocks.ICHOH_leaf, at(0, top, 0).func_177230_c());
+		assertTrue(at(0, top, 0).func_177229_b(Abstract_Leaf.DECAYABLE));
 
 		h.run("give sakura_nae");
 		h.run("use 10 63 0 up");
