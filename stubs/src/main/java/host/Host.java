@@ -222,9 +222,20 @@ public class Host {
 		}
 		case "useair": {
 			if (held.func_190926_b()) { out.add("  nothing in hand"); break; }
-			ActionResult<ItemStack> r = keepInCreative(held, () -> held.func_77973_b().func_77659_a(world, player, hand));
+			int count = held.func_190916_E(), meta = held.func_77960_j();
+			ActionResult<ItemStack> r = held.func_77973_b().func_77659_a(world, player, hand);
+			ItemStack res = r.func_188398_b();
 			out.add("  right-click: " + r.func_188397_a());
-			player.func_184611_a(hand, r.func_188398_b());
+			// as the game does: the hand is left alone when the result is the held stack with its count and metadata
+			// (an item's own change to the hand stands), or when a use over time failed to start
+			if ((res != held || res.func_190916_E() != count || res.func_77988_m() > 0 || res.func_77960_j() != meta)
+					&& !(r.func_188397_a() == EnumActionResult.FAIL && res.func_77988_m() > 0 && !player.func_184587_cr())) {
+				player.func_184611_a(hand, res);
+				if (player.field_71075_bZ.field_75098_d) { // creative gives back the count, and the damage of a damageable item
+					res.func_190920_e(count);
+					if (res.func_77984_f()) res.func_77964_b(meta);
+				}
+			}
 			if (player.func_184587_cr()) { // it started using the item (eating, drinking): run that to the end
 				ItemStack used = player.func_184607_cu();
 				player.func_184611_a(player.func_184600_cs(), used.func_77973_b().func_77654_b(used, world, player));

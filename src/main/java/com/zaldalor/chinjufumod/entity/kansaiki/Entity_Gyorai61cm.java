@@ -41,6 +41,7 @@ public class Entity_Gyorai61cm extends EntityThrowable {
 		// Copied so that later changes to the caller's stack do not change the dropped item or the
 		// enchantment level read on hit.
 		this.stack = stackIn.func_77946_l(); // ThrowableにItemStack情報を渡す
+		this.stack.func_190920_e(1);
 	}
 
 	@Override

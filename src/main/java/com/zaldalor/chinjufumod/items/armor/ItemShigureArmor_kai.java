@@ -20,6 +20,7 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -46,11 +47,9 @@ public class ItemShigureArmor_kai extends ItemArmor {
 		if(this != Items_Armor.SHIGURE_BOOTS_KAI) {
 		}
 
-		// The casts truncate toward zero: a player at x = -0.5 is treated as column 0, where
-		// flooring would give -1.
-		int x = (int)player.field_70165_t;
+		int x = MathHelper.func_76128_c(player.field_70165_t);
 		int y = (int)player.field_70163_u;
-		int z = (int)player.field_70161_v;
+		int z = MathHelper.func_76128_c(player.field_70161_v);
 
 		// Only the boots leave a wake; other pieces do nothing here.
 		if(this == Items_Armor.SHIGURE_BOOTS_KAI) {

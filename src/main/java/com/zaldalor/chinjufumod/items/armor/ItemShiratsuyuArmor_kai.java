@@ -20,6 +20,7 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -42,10 +43,9 @@ public class ItemShiratsuyuArmor_kai extends ItemArmor {
 
 		if(this != Items_Armor.SHIRATSUYU_BOOTS_KAI) {}
 
-        // The casts truncate toward zero, so a position of 5.7 gives 5 and -5.7 gives -5.
-        int x1 = (int)player.field_70165_t;
+        int x1 = MathHelper.func_76128_c(player.field_70165_t);
         int y1 = (int)player.field_70163_u;
-        int z1 = (int)player.field_70161_v;
+        int z1 = MathHelper.func_76128_c(player.field_70161_v);
 
         // Only the boots place wake blocks. Other pieces of this class do nothing here.
         if(this == Items_Armor.SHIRATSUYU_BOOTS_KAI) {

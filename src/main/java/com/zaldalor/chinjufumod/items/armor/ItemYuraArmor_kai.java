@@ -20,6 +20,7 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -43,10 +44,9 @@ public class ItemYuraArmor_kai extends ItemArmor {
 		if (this != Items_Armor.YURA_BOOTS_KAI) {
 		}
 
-		// The cast truncates toward zero, so x = -2.7 gives -2 rather than the floor -3.
-		int x = (int) player.field_70165_t;
+		int x = MathHelper.func_76128_c(player.field_70165_t);
 		int y = (int) player.field_70163_u;
-		int z = (int) player.field_70161_v;
+		int z = MathHelper.func_76128_c(player.field_70161_v);
 
 		// The boots place wake water on air above water around the player
 		if (this == Items_Armor.YURA_BOOTS_KAI) {

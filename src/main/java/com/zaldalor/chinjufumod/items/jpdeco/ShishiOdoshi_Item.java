@@ -63,12 +63,11 @@ public class ShishiOdoshi_Item extends ItemBlockBace {
 		if (!hStack.func_190926_b() && playerIn.func_175151_a(pos, facing, hStack)) {
 
 			// どこでも置ける(Entityのみ置けない)
-			if (worldIn.func_190527_a(Garden_Blocks.SHISHIODOSHI, pos, false, facing, (Entity) null)) {
+			if (worldIn.func_190527_a(playerIn.func_70093_af() ? Garden_Blocks.SHISHIODOSHIB : Garden_Blocks.SHISHIODOSHI, pos, false, facing, (Entity) null)) {
 
 				// 設置するブロック作成 :State , MetaはStage
 				if (playerIn.func_70093_af()) {
-					// Sneaking picks the B pair. The placement test above is always made for
-					// SHISHIODOSHI, also in this branch.
+					// Sneaking picks the B pair.
 					IBlockState state1 = Garden_Blocks.SHISHIODOSHIB.func_176223_P().func_177226_a(BaseStage4_Face.H_FACING, direction).func_177226_a(BaseStage4_Face.STAGE_1_4, 1);
 					IBlockState state2 = Garden_Blocks.SHISHIODOSHI_TB.func_176223_P().func_177226_a(BaseStage4_Face.H_FACING, direction).func_177226_a(BaseStage4_Face.STAGE_1_4, 1);
 

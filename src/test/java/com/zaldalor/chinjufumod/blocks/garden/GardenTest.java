@@ -62,6 +62,18 @@ class GardenTest {
 	}
 
 	@Test
+	void sneakPlacedClapperNeedsRoomForItsTop() {
+		h.run("tp 5.5 64 3.5 180");
+		h.run("setblock 5 65 0 minecraft:stone");
+		h.run("give block_shishiodoshi");
+		h.run("sneak on");
+		h.run("use 5 63 0 up");
+		assertEquals("minecraft:air", at(5, 64, 0));
+		assertEquals("minecraft:stone[variant=stone]", at(5, 65, 0));
+		assertEquals("chinjufumod:block_shishiodoshi x1", Host.stack(h.player.func_184614_ca()));
+	}
+
+	@Test
 	void switchedClapperFillsTheBasinOnItsSpoutSideAndSounds() {
 		// a granite basin (meta 1: stages 4-7); an empty hand steps it once
 		h.run("tp 5.5 64 3.5 180");

@@ -63,6 +63,22 @@ class ArmorTest {
 	}
 
 	@Test
+	void everyKaiBootLaysTheWakeAroundTheWearersBlockAtNegativeCoordinates() {
+		for (String boots : new String[] {"sendai", "shigure", "shiratsuyu", "tone", "yura"}) {
+			h.reset();
+			for (int x = -2; x <= 0; x++)
+				for (int z = -2; z <= 0; z++) h.run("setblock " + x + " 63 " + z + " minecraft:water");
+			h.run("give " + boots + "_boots_kai");
+			h.run("wear feet");
+			// at -0.5 -0.5 the wearer stands in block -1 -1: the wake is the 3x3 from -2 to 0
+			h.run("tp -0.5 64 -0.5");
+			h.run("tick");
+			for (int x = -2; x <= 0; x++)
+				for (int z = -2; z <= 0; z++) assertSame(Chinjufu_Blocks.WAKE_WATER1, at(x, 64, z), boots + " at " + x + " " + z);
+		}
+	}
+
+	@Test
 	void plainBootsLayNoWake() {
 		pool();
 		h.run("give sendai_boots");

@@ -79,6 +79,16 @@ class KansaikiTest {
 	}
 
 	@Test
+	void inCreativeThePlaneLeavesTheHandAndComesBackUnworn() {
+		h.run("creative on");
+		h.run("give type97kk");
+		h.run("useair");
+		assertTrue(last(Entity_Type97.class) != null && h.player.func_184614_ca().func_190926_b(), "it flies and leaves the hand");
+		h.run("tick 150");
+		assertEquals("chinjufumod:type97kk x1", Host.stack(h.player.func_184614_ca()));
+	}
+
+	@Test
 	void torpedoSinksToTheGroundHurtsWhatItHitsAndComesBackAfterItsTime() {
 		h.run("give gyorai_61cm 2");
 		h.run("useair");
@@ -101,7 +111,7 @@ class KansaikiTest {
 
 		// high above the ground it is still under way after its time: it comes back to the thrower who goes near
 		h.run("tp 0.5 200 0.5 180");
-		h.run("give gyorai_61cm");
+		h.run("give gyorai_61cm 3");
 		h.run("useair");
 		Entity_Gyorai61cm far = last(Entity_Gyorai61cm.class);
 		h.run("tick 200");
@@ -109,6 +119,7 @@ class KansaikiTest {
 		h.run(String.format(java.util.Locale.ROOT, "tp %.3f %.3f %.3f", far.field_70165_t, far.field_70163_u, far.field_70161_v));
 		h.run("tick 3");
 		assertTrue(far.field_70128_L);
-		assertEquals("chinjufumod:gyorai_61cm x1", Host.stack(h.player.func_184614_ca()));
+		// thrown 1 of 3, it comes back as the one thrown
+		assertEquals("chinjufumod:gyorai_61cm x3", Host.stack(h.player.func_184614_ca()));
 	}
 }
