@@ -1,8 +1,11 @@
 package com.zaldalor.chinjufumod.registry;
 
+import com.zaldalor.chinjufumod.ChinjufuModTabs;
 import com.zaldalor.chinjufumod.items.fuel.ItemBlock_noFuel;
 import com.zaldalor.chinjufumod.items.jpblock.DirtWall_Item;
 import com.zaldalor.chinjufumod.items.jpblock.ItemBlock_JPColor;
+import com.zaldalor.chinjufumod.items.jpblock.ItemClayKawara;
+import com.zaldalor.chinjufumod.items.jpblock.ItemSlakedlime;
 import com.zaldalor.chinjufumod.items.jpblock.Wall_DirtWall_Item;
 
 import net.minecraft.item.Item;
@@ -38,6 +41,10 @@ public final class Items_Wablock {
 	public static Item DIRTWALL_WALL;
 	public static Item DIRTWALL;
 
+	// Materials
+	public static Item CLAYKAWARA;
+	public static Item SHOUSEKKAI_C;
+
 	/**
 	 * Creates the items (block items under their block's name) and registers them. Runs after the blocks.
 	 */
@@ -68,10 +75,13 @@ public final class Items_Wablock {
 		DIRTWALL_WALL = new Wall_DirtWall_Item("block_dirtwall_wall");
 		DIRTWALL = new DirtWall_Item("dirtwall");
 
+		CLAYKAWARA = Items_Armor.name(new ItemClayKawara(), "item_claykawara").func_77637_a(ChinjufuModTabs.WABLOCK);
+		SHOUSEKKAI_C = Items_Armor.name(new ItemSlakedlime(), "item_shousekkai_c").func_77637_a(ChinjufuModTabs.WABLOCK);
+
 		event.getRegistry().registerAll(KAWARA, SHIKKUI, NAMAKO, NAMAKOB,
 				KAWARA_SH_white, KAWARA_SH_orange, KAWARA_SH_magenta, KAWARA_SH_lightb, KAWARA_SH_yellow, KAWARA_SH_lime, KAWARA_SH_pink, KAWARA_SH_gray,
 				KAWARA_SH_lightg, KAWARA_SH_cyan, KAWARA_SH_purple, KAWARA_SH_blue, KAWARA_SH_brown, KAWARA_SH_green, KAWARA_SH_red, KAWARA_SH_black,
-				DIRTWALL_WALL, DIRTWALL);
+				DIRTWALL_WALL, DIRTWALL, CLAYKAWARA, SHOUSEKKAI_C);
 	}
 
 }

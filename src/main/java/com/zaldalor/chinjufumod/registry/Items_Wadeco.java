@@ -35,10 +35,10 @@ import com.zaldalor.chinjufumod.blocks.futon.Futon_pink;
 import com.zaldalor.chinjufumod.blocks.garden.IronFence_Bot;
 import com.zaldalor.chinjufumod.blocks.gate.Door_bamboo;
 import com.zaldalor.chinjufumod.blocks.gate.Door_bamboo_Y;
-import com.zaldalor.chinjufumod.items.addtab.IR_Wadeco;
 import com.zaldalor.chinjufumod.items.base.ItemBlockBace;
 import com.zaldalor.chinjufumod.items.base.ItemBlock_Regi;
 import com.zaldalor.chinjufumod.items.jpdeco.ItemTobukuroWin_spruce;
+import com.zaldalor.chinjufumod.items.jpdeco.ItemTobukuro_oak;
 import com.zaldalor.chinjufumod.items.jpdeco.ItemTobukuro_spruce;
 import com.zaldalor.chinjufumod.items.garden.ItemChouzubachi;
 import com.zaldalor.chinjufumod.items.garden.ItemIkegakiLong;
@@ -210,7 +210,7 @@ public final class Items_Wadeco {
 		TAKEDOOR = Door_Blocks.doorItem(Door_Blocks.TAKEDOOR, Door_bamboo.ID);
 		TAKEDOOR_Y = Door_Blocks.doorItem(Door_Blocks.TAKEDOOR_Y, Door_bamboo_Y.ID);
 		TAKEFENCEGATE_K = new ItemBlock_Regi(BambooFenceGate_K.ID, Door_Blocks.TAKEFENCEGATE_K);
-		TOBUKURO_BOTR = new IR_Wadeco("block_tobukuro_botr");
+		TOBUKURO_BOTR = new ItemTobukuro_oak();
 		TOBUKUROS_BOTR = new ItemTobukuro_spruce();
 		event.getRegistry().registerAll(FUSUMA_lightgray, FUSUMA_lime, FUSUMA_magenta, FUSUMA_orange, FUSUMA_pink,
 				FUSUMA_purple, FUSUMA_red, FUSUMA_white, FUSUMA_yellow, FUSUMAB_black, FUSUMAB_brown, FUSUMAB_cyan, FUSUMAB_gray,

@@ -71,6 +71,7 @@ import com.zaldalor.chinjufumod.blocks.ranma.Ranma_saku;
 import com.zaldalor.chinjufumod.blocks.ranma.Ranma_spru;
 import com.zaldalor.chinjufumod.blocks.season.KusaDummy;
 import com.zaldalor.chinjufumod.blocks.season.KusaTaba_Roof;
+import com.zaldalor.chinjufumod.blocks.season.KusaTaba_Stairs;
 import com.zaldalor.chinjufumod.items.fuel.ItemBlock_noFuel;
 
 import java.util.ArrayList;
@@ -187,11 +188,12 @@ public final class JPBlock_Blocks {
 	public static Block SHIKKUI_ST_red;
 	public static Block SHIKKUI_ST_black;
 
-	// Thatch: the grass bundle block (its item is Items_Seasonal.KUSATABA) and the roofs
+	// Thatch: the grass bundle block (its item is Items_Seasonal.KUSATABA), the roofs and the stairs
 	public static Block KUSATABA;
 	public static Block KUSATABA_RF;
 	public static Block WARATABA_RF;
 	public static Block KAYATABA_RF;
+	public static Block KUSATABA_ST;
 
 	// Noren
 	public static Block NOREN_purple;
@@ -366,6 +368,7 @@ public final class JPBlock_Blocks {
 		KUSATABA_RF = plain(new KusaTaba_Roof("kusataba_rf"));
 		WARATABA_RF = plain(new KusaTaba_Roof("warataba_rf"));
 		KAYATABA_RF = plain(new KusaTaba_Roof("kayataba_rf"));
+		KUSATABA_ST = plain(new KusaTaba_Stairs("kusataba_st", KUSATABA.func_176223_P()));
 
 		NOREN_purple = plain(new Noren_purple(Material.field_151575_d, "noren_purple"));
 		NOREN_red = plain(new Noren_red(Material.field_151575_d, "noren_red"));

@@ -14,6 +14,7 @@ import net.minecraft.block.state.BlockFaceShape;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.BlockRenderLayer;
@@ -171,6 +172,13 @@ public class IronFence_Bot extends BaseFacingSapo {
 
 
 
+
+
+	/* Placing the bottom puts the top half above it, facing the same way */
+	@Override
+	public void func_180633_a(World worldIn, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) {
+		worldIn.func_180501_a(pos.func_177984_a(), Garden_Blocks.TETSUSAKU_TOP.func_176223_P().func_177226_a(H_FACING, state.func_177229_b(H_FACING)), 2);
+	}
 
 
 	/* Breaking the bottom also removes the top half above it */

@@ -43,6 +43,16 @@ class TobukuroTest {
 	}
 
 	@Test
+	void theOakItemPlacesTheOakBoxBottomAndTopFacingThePlayer() {
+		h.run("give block_tobukuro_botr");
+		h.run("use 4 63 0 up");
+		assertEquals("chinjufumod:tobukuro_botr2[facing=south,stage=1]", Host.state(at(4, 64, 0)));
+		assertEquals("chinjufumod:tobukuro_topr2[facing=south,stage=1]", Host.state(at(4, 65, 0)));
+		assertEquals("empty", Host.stack(h.player.func_184614_ca()));
+		assertTrue(h.run("break 4 64 0").contains("drops: chinjufumod:block_tobukuro_botr x1"));
+	}
+
+	@Test
 	void aBlockedSideKeepsTheShutterIn() {
 		h.run("setblock 1 64 0 minecraft:stone");
 		h.run("use 0 64 0 south");

@@ -45,6 +45,14 @@ class SeatTest {
 	}
 
 	@Test
+	void colouredCushionIsPlacedAtTheColourOfItsItemAndBreaksBackIntoIt() {
+		h.run("give block_mzabuton 1 5");
+		h.run("use 0 63 0 up");
+		assertEquals("chinjufumod:block_mzabuton[stage=5]", at(0, 64, 0));
+		assertTrue(h.run("break 0 64 0").contains("drops: chinjufumod:block_mzabuton x1 meta 5"));
+	}
+
+	@Test
 	void cushionsLogAndAdmiralChairsSeatAndSofasJoinTheirOwnColour() {
 		h.run("give zabutonwara 2");
 		h.run("use 1 63 0 up");

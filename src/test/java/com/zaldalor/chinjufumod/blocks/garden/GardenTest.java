@@ -62,6 +62,20 @@ class GardenTest {
 	}
 
 	@Test
+	void ironFenceItemPlacesTheTopAboveWithTheSameFacingWhereBothCellsAreFree() {
+		h.run("tp 0.5 64 3.5 90");
+		h.run("give block_ironfence_bot 2");
+		h.run("use 0 63 0 up");
+		assertEquals("chinjufumod:block_ironfence_bot[facing=east,type=default]", at(0, 64, 0));
+		assertEquals("chinjufumod:tetsusaku_top[facing=east,type=default]", at(0, 65, 0));
+		// the top cell taken: nothing is placed and the item stays
+		h.run("setblock 1 65 0 minecraft:stone");
+		h.run("use 1 63 0 up");
+		assertEquals("minecraft:air", at(1, 64, 0));
+		assertEquals("chinjufumod:block_ironfence_bot x1", Host.stack(h.player.func_184614_ca()));
+	}
+
+	@Test
 	void switchedClapperFillsTheBasinOnItsSpoutSideAndSounds() {
 		// a granite basin (meta 1: stages 4-7); an empty hand steps it once
 		h.run("tp 5.5 64 3.5 180");

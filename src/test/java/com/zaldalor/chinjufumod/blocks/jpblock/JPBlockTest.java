@@ -74,6 +74,15 @@ class JPBlockTest {
 	}
 
 	@Test
+	void clayTileAndSlakedLimeAreHadFromTheWablockTab() {
+		String tab = h.run("tab wablock");
+		assertTrue(tab.contains("chinjufumod:item_claykawara x1"), tab);
+		assertTrue(tab.contains("chinjufumod:item_shousekkai_c x1"), tab);
+		h.run("give item_claykawara");
+		assertTrue(h.run("hand").contains("tooltip: tips.item_claykawara.name"));
+	}
+
+	@Test
 	void dirtWallAndRockArePlacedAtTheirStage() {
 		h.run("give block_dirtwall_wall");
 		h.run("use 0 63 0 up");

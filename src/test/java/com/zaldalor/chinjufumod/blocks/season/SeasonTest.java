@@ -37,6 +37,15 @@ class SeasonTest {
 		assertEquals("chinjufumod:kusataba_rf[cor=false,facing=south,half=top]", look(5, 65, 0));
 	}
 
+	@Test
+	void thatchStairsArePlacedFromTheSeasonalTabAndBreakBackIntoTheirItem() {
+		assertTrue(h.run("tab seasonal").contains("chinjufumod:kusataba_st x1"));
+		h.run("give kusataba_st");
+		h.run("use 0 63 0 up");
+		assertEquals("chinjufumod:kusataba_st[facing=north,half=bottom,shape=straight]", look(0, 64, 0));
+		assertTrue(h.run("break 0 64 0").contains("drops: chinjufumod:kusataba_st x1"));
+	}
+
 	/** A snowman facing south at stage 1 at x 64 z, its top above. */
 	private void snowman(int x, int z) {
 		h.run("setblock " + x + " 64 " + z + " snowman_bot1 0");
