@@ -66,7 +66,7 @@ public class CMEvents {
 	}
 
 	public static void soundKinuzure(World worldIn, BlockPos pos) {
-		worldIn.func_184133_a((EntityPlayer)null, pos, SoundType.field_185854_g.func_185841_e(), SoundCategory.BLOCKS, 1.0F, 1.0F);
+		worldIn.func_184133_a((EntityPlayer)null, pos, SoundEvents_CM.KINUZURE, SoundCategory.BLOCKS, 1.0F, 1.0F);
 	}
 
 	public static void soundKumade(World worldIn, EntityPlayer playerIn, BlockPos pos) {
@@ -78,7 +78,7 @@ public class CMEvents {
 	}
 
 	public static void soundSitChair(World worldIn, BlockPos pos) {
-		worldIn.func_184133_a((EntityPlayer)null, pos, SoundType.field_185848_a.func_185841_e(), SoundCategory.BLOCKS, 1.0F, 0.8F);
+		worldIn.func_184133_a((EntityPlayer)null, pos, SoundEvents_CM.SIT_CHAIR, SoundCategory.BLOCKS, 1.0F, 1.0F);
 	}
 
 	public static void soundSnowBreak(World worldIn, BlockPos pos) {

@@ -28,10 +28,12 @@ public class SoundEvents_CM {
 	public static final SoundEvent GOKU = create("goku");
 	public static final SoundEvent GUTSUGUTSU = create("gutsugutsu");
 	public static final SoundEvent JUU = create("juu");
+	public static final SoundEvent KINUZURE = create("kinuzure");
 	public static final SoundEvent NOISE = create("noise");
 	public static final SoundEvent PAGE_TURN = create("page_turn");
 	public static final SoundEvent PAKU = create("paku");
 	public static final SoundEvent SHISHIODOSHI = create("shishiodoshi");
+	public static final SoundEvent SIT_CHAIR = create("sit_chair");
 	public static final SoundEvent WATER_SPLASH = create("water_splash");
 	public static final SoundEvent WATER_START = create("water_start");
 	public static final SoundEvent WATER_STOP = create("water_stop");

@@ -33,7 +33,7 @@ public abstract class Abstract_Teppan extends Block {
 	public static final PropertyBool DOWN = PropertyBool.func_177716_a("down");
 
 	public Abstract_Teppan(String name) {
-		super(Material.field_151573_f);
+		super(Material.field_151575_d);
 		this.setRegistryName(new ResourceLocation("chinjufumod", name));
 		this.func_149663_c(name);
 		this.func_149672_a(SoundType.field_185852_e);

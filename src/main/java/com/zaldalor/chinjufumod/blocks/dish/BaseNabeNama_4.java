@@ -12,7 +12,7 @@ import net.minecraft.world.World;
 
 /**
  * A raw pot whose four stages are four dishes. It cooks on a scheduled tick while a lit furnace,
- * kitchen stove or oven is right below: placing it arms the tick, and so does heat coming below.
+ * kitchen stove, oven or irori is right below: placing it arms the tick, and so does heat coming below.
  */
 public class BaseNabeNama_4 extends BaseStage4_Face {
 
@@ -26,11 +26,11 @@ public class BaseNabeNama_4 extends BaseStage4_Face {
 		this.func_149713_g(1);
 	}
 
-	/** True while the block below is a lit furnace, kitchen stove or oven. */
+	/** True while the block below is a lit furnace, kitchen stove, oven or irori. */
 	public boolean isCooking(World worldIn, BlockPos pos) {
 		Block downBlock = worldIn.func_180495_p(pos.func_177977_b()).func_177230_c();
 		return downBlock == Blocks.field_150470_am || downBlock == Kitchen_Blocks.LIT_KITSTOVE
-				|| downBlock == Kitchen_Blocks.LIT_KITOVEN || downBlock == Kitchen_Blocks.LIT_KITOVEN_B;
+				|| downBlock == Kitchen_Blocks.LIT_KITOVEN || downBlock == Kitchen_Blocks.LIT_KITOVEN_B || downBlock == Kitchen_Blocks.LIT_IRORI;
 	}
 
 	/** The same test under the name the newer pots read. */

@@ -1,5 +1,6 @@
 package com.zaldalor.chinjufumod.blocks.dish;
 
+import com.zaldalor.chinjufumod.handler.CMEvents;
 import com.zaldalor.chinjufumod.handler.SoundEvents_CM;
 import com.zaldalor.chinjufumod.registry.Items_Teatime;
 
@@ -57,10 +58,12 @@ public class Don_Gyu extends BaseStage4_FaceDown {
 		// Read only once, so one click moves exactly one stage.
 		int i = state.func_177229_b(STAGE_1_4);
 
-		// A held item or the empty stage 4 ends the click here, handled but with no sound and no
-		// state change.
-		if (!itemstack.func_190926_b() || i == 4) {
-			return true;
+		// The empty stage 4 or a held item ends the click with its message and no state change.
+		if (i == 4) {
+			CMEvents.textIsEmpty(worldIn, pos, playerIn);
+
+		} else if (!itemstack.func_190926_b()) {
+			CMEvents.textFullItem(worldIn, pos, playerIn);
 
 		} else if (itemstack.func_190926_b()) {
 			worldIn.func_184133_a((EntityPlayer) null, pos, SoundEvents_CM.PAKU, SoundCategory.PLAYERS, 1.0F, 1.0F);

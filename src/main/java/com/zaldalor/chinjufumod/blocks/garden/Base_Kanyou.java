@@ -12,6 +12,7 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
 
 /**
  * Planter (kanyou) block. STAGE_0_9 is the wood: 0-5 the vanilla woods, 6-9 the seasonal ones.
@@ -29,6 +30,12 @@ public class Base_Kanyou extends Block {
 		this.func_149752_b(5.0F);
 		this.func_149713_g(1);
 		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(STAGE_0_9, Integer.valueOf(0)));
+	}
+
+	/** The planter items test this on the bottom: its cell and the one above, for the top, must be free. */
+	@Override
+	public boolean func_176196_c(World worldIn, BlockPos pos) {
+		return worldIn.func_180495_p(pos).func_185904_a().func_76222_j() && worldIn.func_180495_p(pos.func_177984_a()).func_185904_a().func_76222_j();
 	}
 
 	@Override

@@ -25,6 +25,11 @@ public class Wadaiko_Bot extends BaseStage3_Face {
 	}
 
 	@Override
+	public boolean func_176196_c(World worldIn, BlockPos pos) {
+		return worldIn.func_180495_p(pos).func_185904_a().func_76222_j() && worldIn.func_180495_p(pos.func_177984_a()).func_185904_a().func_76222_j();
+	}
+
+	@Override
 	public void func_176208_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn) {
 		if (worldIn.func_180495_p(pos.func_177984_a()).func_177230_c() instanceof Wadaiko_Top) {
 			worldIn.func_175655_b(pos.func_177984_a(), false);

@@ -69,7 +69,7 @@ public class ItemWadaiko extends ItemBlockBace{
 
 		ItemStack itemstack = playerIn.func_184586_b(hand);
 
-		// Only the lower position is checked here. The upper half is set without its own check.
+		// The bottom block's placement test needs this cell and the one above free for the upper half.
 		if (!itemstack.func_190926_b()
 				&& playerIn.func_175151_a(pos, facing, itemstack)
 				&& worldIn.func_190527_a(JPDeco_Blocks.WADAIKO_BOT, pos, false, facing, null)) {

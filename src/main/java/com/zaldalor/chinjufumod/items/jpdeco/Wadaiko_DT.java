@@ -58,7 +58,7 @@ public class Wadaiko_DT extends IBR_Wadeco
 			/* Two-block drum: bottom half here, top half above */
 			worldIn.func_180501_a(pos, JPDeco_Blocks.WADAIKO_BOT.func_176223_P().func_177226_a(BaseStage3_Face.H_FACING, direction).func_177226_a(BaseStage3_Face.STAGE_1_3, 1), 10);
 			// The top half gets the same facing and stage 1 as the bottom, so the pair starts
-			// matched. The condition above tests only the lower position.
+			// matched. The condition above needs the cell above free too (the bottom block's test).
 			worldIn.func_180501_a(pos.func_177984_a(), JPDeco_Blocks.WADAIKO_TOP.func_176223_P().func_177226_a(BaseStage3_Face.H_FACING, direction).func_177226_a(BaseStage3_Face.STAGE_1_3, 1), 10);
 			// Runs only after both halves are set. On FAIL neither half is written.
 			CMEvents.ItemBlock_Wood(worldIn, pos, playerIn, hand);

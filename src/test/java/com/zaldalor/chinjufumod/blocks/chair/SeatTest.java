@@ -35,7 +35,7 @@ class SeatTest {
 		h.run("use 0 65 0 south");
 		assertFalse(h.player.func_184218_aH());
 		String out = h.run("use 0 64 0 up");
-		assertTrue(out.contains("sound minecraft:block.wood.place"), out);
+		assertTrue(out.contains("sound chinjufumod:sit_chair at 0 64 0"), out);
 		assertTrue(h.player.func_184218_aH());
 		// breaking the back takes the seat along and gives the jungle chair back once
 		h.run("break 0 65 0");
@@ -52,7 +52,7 @@ class SeatTest {
 		h.run("setblock 2 64 0 minecraft:stone_slab");
 		h.run("use 2 64 0 up");
 		assertEquals("chinjufumod:warazabuton[stage=1]", at(2, 65, 0));
-		assertTrue(h.run("use 2 65 0 up").contains("sound minecraft:block.cloth.place"));
+		assertTrue(h.run("use 2 65 0 up").contains("sound chinjufumod:kinuzure at 2 65 0"));
 		assertTrue(h.player.func_184218_aH());
 
 		h.run("give block_logchair 1 5");

@@ -59,6 +59,16 @@ class DishTest {
 		assertTrue(h.player.func_70644_a(MobEffects.field_76422_e));
 		assertTrue(h.run("use 0 64 0 south").contains("is_empty"));
 
+		// the gyudon tells the same: a full hand, then the empty bowl
+		h.run("give block_food_dongyu_1");
+		h.run("sneak on");
+		h.run("use 1 63 0 up");
+		h.run("sneak off");
+		h.run("give minecraft:stick");
+		assertTrue(h.run("use 1 64 0 south").contains("full_item"));
+		h.run("setblock 1 64 0 chinjufumod:block_food_dongyu_1 12");
+		assertTrue(h.run("use 1 64 0 south").contains("is_empty"));
+
 		h.player.func_71024_bL().func_75114_a(2);
 		h.run("give block_food_donkatsu_1");
 		h.run("useair");
@@ -96,6 +106,39 @@ class DishTest {
 		h.run("use 5 64 0 up");
 		h.run("tick 1200");
 		assertSame(Dish_Blocks.NABEGOHAN, at(5, 65, 0).func_177230_c());
+		// the lit irori heats the raw nabe too
+		h.run("setblock 6 64 0 chinjufumod:lit_irori");
+		h.run("give block_food_nabenama_1 1 3");
+		h.run("use 6 64 0 up");
+		h.run("tick 1200");
+		assertSame(Dish_Blocks.NABEGOHAN, at(6, 65, 0).func_177230_c());
+	}
+
+	@Test
+	void griddleAndSaucePanAskForHeatOnlyWhileRawAndBreakBackIntoTheGriddleItem() {
+		h.run("give block_food_teppan 1 1");
+		h.run("use 2 63 0 up");
+		emptyHand();
+		assertTrue(h.run("use 2 64 0 south").contains("request_heat"));
+		h.run("setblock 3 64 0 minecraft:lit_furnace");
+		h.run("give block_food_teppan 1 1");
+		h.run("use 3 64 0 up");
+		emptyHand();
+		assertTrue(h.run("use 3 65 0 south").contains("early_collect"), "on heat it is cooking");
+		h.run("tick 1200");
+		assertEquals(2, at(3, 65, 0).func_177229_b(Base_CookPanStage4.STAGE_1_4));
+		assertFalse(h.run("use 3 65 0 south").contains("message"), "cooked: no message");
+		assertTrue(h.run("break 3 65 0").contains("drops: chinjufumod:block_food_teppan x1 meta 1"));
+
+		h.run("setblock 9 64 0 chinjufumod:lit_kitoven");
+		h.run("give block_food_teppan 1 5");
+		h.run("use 9 64 0 up");
+		h.run("tick 1800");
+		assertSame(Dish_Blocks.OKONOMISOBA_nama, at(9, 65, 0).func_177230_c());
+		assertEquals(4, at(9, 65, 0).func_177229_b(Teppan_Stage4.STAGE_1_4));
+		emptyHand();
+		assertFalse(h.run("use 9 65 0 south").contains("message"), "cooked: no message");
+		assertTrue(h.run("break 9 65 0").contains("drops: chinjufumod:block_food_teppan x1 meta 5"));
 	}
 
 	@Test

@@ -58,6 +58,10 @@ class DeskTest {
 		h.run("use 16 63 0 up");
 		assertEquals("chinjufumod:block_mendai_sub[back=false,forward=false,left=false,right=false,stage=1]", at(16, 64, 0));
 		h.run("give block_dressingtable_kae");
+		h.run("setblock 11 65 0 minecraft:stone");
+		h.run("use 11 63 0 up");
+		assertEquals("minecraft:stone[variant=stone]", at(11, 65, 0), "no room for the top: refused");
+		assertEquals("minecraft:air", at(11, 64, 0));
 		h.run("use 10 63 0 up");
 		assertEquals("chinjufumod:block_dressingtable_top3[facing=south,stage=2]", at(10, 65, 0));
 		h.run("break 10 65 0");

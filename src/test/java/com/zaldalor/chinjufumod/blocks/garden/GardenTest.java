@@ -37,6 +37,10 @@ class GardenTest {
 		assertEquals("chinjufumod:block_ikegakilong_top[stage=3]", at(3, 65, 0));
 		// a seasonal-wood planter (meta 1 = stage 7); breaking its top takes the bottom, which drops the item
 		h.run("give block_kanyousakura_bot 1 1");
+		h.run("setblock 5 65 0 minecraft:stone");
+		h.run("use 5 63 0 up");
+		assertEquals("minecraft:stone[variant=stone]", at(5, 65, 0), "no room for the top: refused");
+		assertEquals("minecraft:air", at(5, 64, 0));
 		h.run("use 4 63 0 up");
 		assertEquals("chinjufumod:kanyou_bot[stage=7]", at(4, 64, 0));
 		h.run("break 4 65 0");

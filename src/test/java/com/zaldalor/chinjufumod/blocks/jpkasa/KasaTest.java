@@ -28,6 +28,10 @@ class KasaTest {
 		assertEquals("chinjufumod:block_mkasa_red[back=false,forward=false,left=false,right=true]", at(10, 64, 0));
 		assertEquals("chinjufumod:block_mkasa_white[back=false,forward=false,left=false,right=false]", at(9, 64, 0));
 		h.run("give block_wadaiko");
+		h.run("setblock 13 65 0 minecraft:stone");
+		h.run("use 13 63 0 up");
+		assertEquals("minecraft:stone[variant=stone]", at(13, 65, 0), "no room for the top: refused");
+		assertEquals("minecraft:air", at(13, 64, 0));
 		h.run("use 12 63 0 up");
 		assertEquals("chinjufumod:block_wadaiko_bot[facing=south,stage=1]", at(12, 64, 0));
 		assertEquals("chinjufumod:block_wadaiko_top[facing=south,stage=1]", at(12, 65, 0));
