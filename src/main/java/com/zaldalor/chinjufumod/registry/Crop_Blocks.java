@@ -1,5 +1,6 @@
 package com.zaldalor.chinjufumod.registry;
 
+import com.zaldalor.chinjufumod.ChinjufuModTabs;
 import com.zaldalor.chinjufumod.blocks.crop.BudouNoki;
 import com.zaldalor.chinjufumod.blocks.crop.Chanoki;
 import com.zaldalor.chinjufumod.blocks.crop.Corn;
@@ -10,6 +11,7 @@ import com.zaldalor.chinjufumod.blocks.crop.Inagi;
 import com.zaldalor.chinjufumod.blocks.crop.Mikan_Nae;
 import com.zaldalor.chinjufumod.blocks.crop.Mikan_Top;
 import com.zaldalor.chinjufumod.blocks.crop.SeedsBox;
+import com.zaldalor.chinjufumod.blocks.crop.Toami_Wide;
 
 import net.minecraft.block.Block;
 import net.minecraftforge.event.RegistryEvent;
@@ -32,6 +34,9 @@ public final class Crop_Blocks {
 	public static Block SEEDSBOX;
 	public static Block HODAGI_A_BOT;
 	public static Block HODAGI_A_TOP;
+
+	// The casting net
+	public static Block TOAMI_WIDE;
 
 	/**
 	 * Creates the blocks and registers them. Runs before the items, which read these fields.
@@ -56,9 +61,11 @@ public final class Crop_Blocks {
 		// HodaGi_A_Bot registers itself when built
 		HODAGI_A_BOT = new HodaGi_A_Bot();
 		HODAGI_A_TOP = new HodaGi_A_Top("block_hodagi_a_top");
+		// Its item sets no tab: an item of a block shows the block's, so the net is put in its package's
+		TOAMI_WIDE = new Toami_Wide("toami_wide").func_149647_a(ChinjufuModTabs.TEATIME);
 
 		event.getRegistry().registerAll(MIKAN, MIKAN_TOP, CHANOKI, BUDOUNOKI_nae, BUDOUTOP_nae,
-				CORN, CORN_TOP, ENDEN, INAGI_BOT, INAGI_TOP, SEEDSBOX, HODAGI_A_TOP);
+				CORN, CORN_TOP, ENDEN, INAGI_BOT, INAGI_TOP, SEEDSBOX, HODAGI_A_TOP, TOAMI_WIDE);
 	}
 
 }

@@ -10,6 +10,8 @@ import com.zaldalor.chinjufumod.blocks.dish.Don_Kaisen;
 import com.zaldalor.chinjufumod.blocks.dish.Don_Katsu;
 import com.zaldalor.chinjufumod.blocks.dish.Don_Meshi;
 import com.zaldalor.chinjufumod.blocks.dish.Don_Oyako;
+import com.zaldalor.chinjufumod.blocks.dish.EggburgSet;
+import com.zaldalor.chinjufumod.blocks.dish.Eggburg_small;
 import com.zaldalor.chinjufumod.blocks.dish.FoodKara_Sushi;
 import com.zaldalor.chinjufumod.blocks.dish.FoodKara_Tei;
 import com.zaldalor.chinjufumod.blocks.dish.Frypan_Bake_1;
@@ -75,8 +77,10 @@ import com.zaldalor.chinjufumod.blocks.dish.Zundou_Shio_Aku;
 import com.zaldalor.chinjufumod.blocks.dish.Zundou_Udon;
 import com.zaldalor.chinjufumod.blocks.dish.Zundou_cooked_Curry;
 import com.zaldalor.chinjufumod.blocks.dish.Zundou_cooked_Dashi;
+import com.zaldalor.chinjufumod.blocks.dish.Zundou_cooked_Rsoup;
 import com.zaldalor.chinjufumod.blocks.dish.Zundou_cooked_Stew;
 import com.zaldalor.chinjufumod.blocks.dish.Zundou_raw_Curry;
+import com.zaldalor.chinjufumod.blocks.dish.Zundou_raw_Rsoup;
 
 import net.minecraft.block.Block;
 import net.minecraftforge.event.RegistryEvent;
@@ -84,8 +88,6 @@ import net.minecraftforge.event.RegistryEvent;
 /**
  * The dishes, pots and pans. Some fields name the same block twice (the pot under the name its
  * item places it by and under the name the cooking turns into); it is registered once.
- * ZUNDOU_RSOUP and ZUNDOU_RSOUP_nama have no block in this version: they stay empty, and the item
- * that would place them is not registered.
  */
 public final class Dish_Blocks {
 
@@ -114,6 +116,8 @@ public final class Dish_Blocks {
 	public static Block UDON_SU;
 	public static Block UDON_TSUKIMI;
 	public static Block CURRY;
+	public static Block EGGBURG;
+	public static Block EGGBURGSET;
 	public static Block CURRYSET;
 	public static Block CURRYSET_C;
 	public static Block CURRYSET_T;
@@ -222,6 +226,8 @@ public final class Dish_Blocks {
 		UDON_SU = new Udon_Su("block_food_udonsu_1");
 		UDON_TSUKIMI = new Udon_Tsukimi();
 		CURRY = new Curry("block_food_curry_1");
+		EGGBURG = new Eggburg_small();
+		EGGBURGSET = new EggburgSet();
 		CURRYSET = new Curry_set("block_food_curryset_1");
 		CURRYSET_C = new Curry_set("block_food_curryset_c");
 		CURRYSET_T = new Curry_set("block_food_curryset_t");
@@ -299,16 +305,19 @@ public final class Dish_Blocks {
 		OKONOMISOBAC_nama = new Teppan_Stage4("block_food_okonomisobac_nama");
 		YAKISOBA_nama = new Teppan_Stage4("block_food_yakisoba_nama");
 		YAKISOBASHIO_nama = new Teppan_Stage4("block_food_yakisobashio_nama");
+		ZUNDOU_RSOUP_nama = new Zundou_raw_Rsoup("zundou_rsoup_nama");
+		ZUNDOU_RSOUP = new Zundou_cooked_Rsoup("zundou_rsoup");
 
 		event.getRegistry().registerAll(DONBURI_KAISEN, DONBURI_KATSU, DONBURI_MESHI, DONBURI_OYAKO,
 				GOHAN, GOHAN_KURI, GOHAN_TAKE, MISOSOUP, RAMEN_MISO, RAMEN_SHIO, RAMEN_SHOUYU, RICE, TAMAGOYAKI, TONSUITORI,
-				UDON_NIKU, UDON_SU, UDON_TSUKIMI, CURRY, PASTACHEESE, PASTAKINOKO, PIZZA, PIZZA_CTS, SCONESET_1, SCONESET_kara,
+				UDON_NIKU, UDON_SU, UDON_TSUKIMI, CURRY, EGGBURG, EGGBURGSET, PASTACHEESE, PASTAKINOKO, PIZZA, PIZZA_CTS, SCONESET_1, SCONESET_kara,
 				TEAPOT_kara, FOODKARA_TEI, SUSHIMESHI, SUSHIOKE_FULL_1, SUSHIOKE_FULL_9, SUSHISET_4shoku, SUSHISET_fish,
 				SUSHISET_salmon, NABE_kara, NABE_nama, NABE_nama_TK, NABE_nama_Pudding, NABE_cooked, NABE_cooked_Pudding, NABEMISO,
 				NABEGOHAN, NABECORNSOUP, NABEGOHAN_KURI, NABEGOHAN_TAKE, ZUNDOU, SHIOAKUNABE, PASTANABE, UDONNABE, DASHINABE,
 				ZUNDOU_RCURRY, CURRYNABE, CURRYNABE_C, CURRYNABE_T, STEWNABE, FRYPAN_kara, FRYPAN_NAMA_1, FRYPAN_NAMA_3,
 				FRYPAN_BAKE_1, FRYPAN_BAKE_2, FPKINOKOAK_nama, FPOSAUCE_nama, OKONOMIYAKI_nama, OKONOMIS_nama, OKONOMIC_nama,
-				OKONOMISOBA_nama, OKONOMISOBAS_nama, OKONOMISOBAC_nama, YAKISOBA_nama, YAKISOBASHIO_nama);
+				OKONOMISOBA_nama, OKONOMISOBAS_nama, OKONOMISOBAC_nama, YAKISOBA_nama, YAKISOBASHIO_nama, ZUNDOU_RSOUP_nama,
+				ZUNDOU_RSOUP);
 	}
 
 }

@@ -1,5 +1,6 @@
 package com.zaldalor.chinjufumod.registry;
 
+import com.zaldalor.chinjufumod.ChinjufuModTabs;
 import com.zaldalor.chinjufumod.items.addtab.Food_Teatime;
 import com.zaldalor.chinjufumod.items.addtab.IBR_Teatime;
 import com.zaldalor.chinjufumod.items.addtab.IR_Teatime;
@@ -15,6 +16,7 @@ import com.zaldalor.chinjufumod.items.cooktool.ZundouDashi_TT;
 import com.zaldalor.chinjufumod.items.cooktool.ZundouMilk_TT;
 import com.zaldalor.chinjufumod.items.cooktool.ZundouMizu_TT;
 import com.zaldalor.chinjufumod.items.cooktool.ZundouNama_TT;
+import com.zaldalor.chinjufumod.items.cooktool.ZundouRsoup_TT;
 import com.zaldalor.chinjufumod.items.cooktool.ZundouShioMizu_TT;
 import com.zaldalor.chinjufumod.items.cooktool.Zundou_TT;
 import com.zaldalor.chinjufumod.items.crops.ChanokiNae_TT;
@@ -39,6 +41,7 @@ import com.zaldalor.chinjufumod.items.dish.Gohan_Item;
 import com.zaldalor.chinjufumod.items.dish.Hakusaiduke_Item;
 import com.zaldalor.chinjufumod.items.dish.Icecream_Item;
 import com.zaldalor.chinjufumod.items.dish.ItemCurry;
+import com.zaldalor.chinjufumod.items.dish.ItemEggburg_small;
 import com.zaldalor.chinjufumod.items.dish.ItemFrypan_Bake_1;
 import com.zaldalor.chinjufumod.items.dish.ItemFrypan_Bake_2;
 import com.zaldalor.chinjufumod.items.dish.ItemFrypan_Nama_1;
@@ -92,12 +95,18 @@ import com.zaldalor.chinjufumod.items.hakkou.BinNyusanFull_TT;
 import com.zaldalor.chinjufumod.items.hakkou.BinNyusan_Item;
 import com.zaldalor.chinjufumod.items.hakkou.CheeseBlock_Item;
 import com.zaldalor.chinjufumod.items.hakkou.CheeseCurd_Item;
+import com.zaldalor.chinjufumod.items.hakkou.CocoaFerm_Item;
+import com.zaldalor.chinjufumod.items.hakkou.CocoaMass_Item;
+import com.zaldalor.chinjufumod.items.hakkou.CocoaRoast_Item;
 import com.zaldalor.chinjufumod.items.hakkou.GlassSake_Item;
 import com.zaldalor.chinjufumod.items.hakkou.GlassWine_Item;
+import com.zaldalor.chinjufumod.items.hakkou.ItemChocoRaw;
+import com.zaldalor.chinjufumod.items.hakkou.Moromi_TT;
 import com.zaldalor.chinjufumod.items.hakkou.NabeAmazakeNama_TT;
 import com.zaldalor.chinjufumod.items.hakkou.Nimame_Item;
 import com.zaldalor.chinjufumod.items.hakkou.Sakekasu_TT;
 import com.zaldalor.chinjufumod.items.hakkou.Shouyu1_TN;
+import com.zaldalor.chinjufumod.items.hakkou.Shubo_TT;
 import com.zaldalor.chinjufumod.items.hakkou.TaruHakusai_TT;
 import com.zaldalor.chinjufumod.items.teatime.KineTsuki;
 import com.zaldalor.chinjufumod.items.teatime.KitSink_TT;
@@ -108,9 +117,11 @@ import com.zaldalor.chinjufumod.items.teatime.Shio_TT;
 import com.zaldalor.chinjufumod.items.teatime.Soyoil2_TN;
 import com.zaldalor.chinjufumod.items.teatime.Spice_TT;
 import com.zaldalor.chinjufumod.items.teatime.TeaTable_TT;
+import com.zaldalor.chinjufumod.items.teatime.ToamiWide_TB;
 
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.event.RegistryEvent;
 
 public final class Items_Teatime {
@@ -161,6 +172,7 @@ public final class Items_Teatime {
 	public static Item ZUNDOU_MILK;
 	public static Item ZUNDOUSHIO;
 	public static Item ZUNDOU_NAMA;
+	public static Item ZUNDOU_RSOUP;
 	public static Item NABE_kara;
 	public static Item NABE_NAMA_1;
 	public static Item NABE_NAMA_PUDDING;
@@ -237,6 +249,12 @@ public final class Items_Teatime {
 	public static Item CHEESE_CURD;
 	public static Item CHEESE_BLOCK;
 	public static Item CHEESE;
+	public static Item COCOA_F;
+	public static Item COCOA_R;
+	public static Item COCOA_M;
+	public static Item CHOCO_RAW;
+	public static Item SHUBO;
+	public static Item MOROMI;
 	public static Item NABEAMAZAKE_nama;
 	public static Item JPTEACUP;
 	public static Item SHOUYU_bot_14;
@@ -267,6 +285,7 @@ public final class Items_Teatime {
 	public static Item FOOD_GRAPE;
 	public static Item FOOD_CORN;
 	public static Item CHABA;
+	public static Item TOAMI_WIDE;
 
 	/** Creates the items and registers them. Runs after the blocks, since each item keeps its block. */
 	public static void registerItems(RegistryEvent.Register<Item> event) {
@@ -298,8 +317,9 @@ public final class Items_Teatime {
 		PASTATOMATO = new Food_Teatime("block_food_pastatoma_1", 8, 0.7F, false);
 		PASTASEAFOOD = new Food_Teatime("block_food_pastaseafood_1", 8, 0.7F, false);
 		STEW = new Food_Teatime("block_food_stew_1", 8, 0.7F, false);
-		EGGBURG = new Food_Teatime("block_food_egb_1", 6, 0.6F, false);
-		EGGBURGSET = new Food_Teatime("block_food_egbset_1", 10, 0.8F, false);
+		// ItemEggburg_small registers itself when built
+		EGGBURG = new ItemEggburg_small(6, 0.6F, false);
+		EGGBURGSET = new Face4_1Stone_TT("block_food_egbset_1", Dish_Blocks.EGGBURGSET);
 		MUSHIGOME = new Food_Teatime("food_mushigome", 4, 0.5F, false).func_77627_a(true);
 		SUSHI = new ItemSushi("food_sushi", 2, 0.3F, false);
 		HAMAGURI_KARA = new IR_Teatime("item_hamaguri_kara");
@@ -317,6 +337,7 @@ public final class Items_Teatime {
 		ZUNDOU_MILK = ZUNDOUMILK;
 		ZUNDOUSHIO = new ZundouShioMizu_TT("block_zundou_shiomizu");
 		ZUNDOU_NAMA = new ZundouNama_TT("block_zundou_nama");
+		ZUNDOU_RSOUP = new ZundouRsoup_TT("block_food_rsoup_n");
 		NABE_kara = new NabeKara_TT("block_food_nabe_kara", Blocks.field_150350_a);
 		NABE_NAMA_1 = new ItemNabeNama_1();
 		NABE_NAMA_PUDDING = new NabeNamaPudding_TT("block_food_nabenama_pudding");
@@ -380,9 +401,9 @@ public final class Items_Teatime {
 		SENBEI = new ItemSenbei("food_senbei", 2, 0.3F, false);
 		event.getRegistry().registerAll(Item_DISH, Item_SARA, DONBURI_GYU, DONBURI_OYAKO, DONBURI_KAISEN, DONBURI_KATSU,
 				DONBURI_MESHI, GOHAN, GOHAN_KURI, GOHAN_TAKE, UDON_SU, UDON_NIKU, UDON_TSUKIMI, MISOSOUP, RAMEN, TONSUITORI,
-				HAKUSAIDUKE, ICECREAM, TAMAGOYAKI, RICE, CURRY, PASTAKINOKO, PASTACHEESE, PASTATOMATO, PASTASEAFOOD, STEW, EGGBURG,
+				HAKUSAIDUKE, ICECREAM, TAMAGOYAKI, RICE, CURRY, PASTAKINOKO, PASTACHEESE, PASTATOMATO, PASTASEAFOOD, STEW,
 				EGGBURGSET, MUSHIGOME, SUSHI, HAMAGURI_KARA, KEIRYO_CUP, KEIRYO_CUP_full, MIZUOKE, MIZUOKE_full, CURRYNABE,
-				STEWNABE, DASHINABE, CURRYSET, ZUNDOU, ZUNDOUMIZU, ZUNDOUMILK, ZUNDOUSHIO, ZUNDOU_NAMA, NABE_kara, NABE_NAMA_1,
+				STEWNABE, DASHINABE, CURRYSET, ZUNDOU, ZUNDOUMIZU, ZUNDOUMILK, ZUNDOUSHIO, ZUNDOU_NAMA, ZUNDOU_RSOUP, NABE_kara, NABE_NAMA_1,
 				NABE_NAMA_PUDDING, NABE_nama_TK, NABESHIO_nama, NABE_cooked_SNT, NABEGOHAN_KURI, NABEGOHAN_TAKE, FRYPAN_kara,
 				FRYPAN_BAKE_1, FRYPAN_BAKE_2, FRYPAN_NAMA_3, TEPPAN, KETTLE_full, Item_YAKAN_kara, KYUSU, TEAPOT, CHICKEN,
 				CHICKEN_small, SCONESET_1, SCONESET_kara, SHOUYUSARA, JPCHAUKE, NIBOSHI, SUSHIMESHI, SUSHIOKE, SUSHIOKE_FULL_1,
@@ -405,6 +426,14 @@ public final class Items_Teatime {
 		CHEESE_CURD = new CheeseCurd_Item("cheese_curd");
 		CHEESE_BLOCK = new CheeseBlock_Item("block_food_cheese_1");
 		CHEESE = new Food_Teatime("cheese", 2, 0.3F, false);
+		COCOA_F = new CocoaFerm_Item("item_cocoa_ferm").func_77637_a(ChinjufuModTabs.TEATIME);
+		COCOA_R = new CocoaRoast_Item("item_cocoa_roast").func_77637_a(ChinjufuModTabs.TEATIME);
+		COCOA_M = new CocoaMass_Item("item_cocoa_mass").func_77637_a(ChinjufuModTabs.TEATIME);
+		CHOCO_RAW = new ItemChocoRaw().func_77655_b("item_choco_raw").func_77637_a(ChinjufuModTabs.TEATIME)
+				.setRegistryName(new ResourceLocation("chinjufumod", "item_choco_raw"));
+		SHUBO = new Shubo_TT("item_shubo");
+		// Moromi leaves SAKEKASU (made above) when used
+		MOROMI = new Moromi_TT("item_moromi");
 		NABEAMAZAKE_nama = new NabeAmazakeNama_TT("block_food_nabeaz_n");
 		JPTEACUP = new TeaCupJP_Item("block_food_jpteacup_1");
 		// The first fill level names the next one (Items_NoTab, made before) as its container item.
@@ -422,7 +451,7 @@ public final class Items_Teatime {
 		DASHI_bot_4 = Items_NoTab.DASHI_bot_44;
 		KOMEZU_bot_2 = Items_NoTab.KOMEZU_bot_22;
 		event.getRegistry().registerAll(SHINSAKEBOT, SAKEGLASS, WINEGLASS, BIN_KOUBO, BIN_NYUSAN, KOUBO, NYUSAN,
-				SAKEKASU, NIMAME, HAKUSAITARU, CHEESE_CURD, CHEESE_BLOCK, CHEESE,
+				SAKEKASU, NIMAME, HAKUSAITARU, CHEESE_CURD, CHEESE_BLOCK, CHEESE, COCOA_F, COCOA_R, COCOA_M, CHOCO_RAW, SHUBO, MOROMI,
 				NABEAMAZAKE_nama, JPTEACUP, SHOUYU_bot_14, DASHI_bot_14, VANILLA_bot_14, MAYO_bot_14, OSAUCE_bot_24, KOMEZU_bot_12, SOYOIL_bot_22);
 
 		// Crops and fruit
@@ -438,8 +467,9 @@ public final class Items_Teatime {
 		FOOD_GRAPE = new Food_Teatime("food_grape", 2, 0.3F, false);
 		FOOD_CORN = new Food_Teatime("food_corn", 3, 0.4F, false);
 		CHABA = new IR_Teatime("item_chaba");
+		TOAMI_WIDE = new ToamiWide_TB("toami_wide", Crop_Blocks.TOAMI_WIDE);
 		event.getRegistry().registerAll(MIKAN_NAE, CHANOKI_NAE, GRAPE_NAE, SEEDCORN, ENDEN, INAGI, SEEDSBOX, HODAGI,
-				FOOD_MIKAN, FOOD_GRAPE, FOOD_CORN, CHABA);
+				FOOD_MIKAN, FOOD_GRAPE, FOOD_CORN, CHABA, TOAMI_WIDE);
 	}
 
 }

@@ -56,6 +56,16 @@ class CropTest {
 	}
 
 	@Test
+	void castingNetIsInTheTeatimeTabAndIsGoneWhenCastOnABlock() {
+		assertTrue(h.run("tab teatime").contains("chinjufumod:toami_wide x1"));
+		h.run("tp 0.5 64 2.5 180");
+		h.run("give toami_wide");
+		assertTrue(h.run("use 0 63 0 up").contains("sound minecraft:entity.item.break"));
+		assertTrue(h.player.func_184614_ca().func_190926_b());
+		assertSame(Blocks.field_150350_a, at(0, 64, 0).func_177230_c());
+	}
+
+	@Test
 	void mikanIsNotPlantedOnGrass() {
 		h.run("tp 0.5 64 2.5 180");
 		h.run("give block_wood_mikan");

@@ -5,11 +5,13 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.zaldalor.chinjufumod.blocks.base.BaseStage4_Face;
 import com.zaldalor.chinjufumod.registry.Dish_Blocks;
 import com.zaldalor.chinjufumod.registry.Items_Teatime;
 
 import host.Host;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.init.Blocks;
 import net.minecraft.init.MobEffects;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
@@ -113,6 +115,65 @@ class DishTest {
 		boolean curry = false;
 		for (int i = 0; i < 36; i++) curry |= Host.stack(h.player.field_71071_by.func_70301_a(i)).equals("chinjufumod:block_food_curry_1 x4 meta 1");
 		assertTrue(curry);
+	}
+
+	@Test
+	void eggburgAndItsSetAreSetDownAsDishesAndEatenFromThePlate() {
+		h.run("give block_food_egb_1 2");
+		h.run("use 0 63 0 up");
+		assertSame(Dish_Blocks.EGGBURG, at(0, 64, 0).func_177230_c());
+		assertEquals(EnumFacing.SOUTH, at(0, 64, 0).func_177229_b(BaseStage3_FaceDown.H_FACING));
+		assertEquals(1, at(0, 64, 0).func_177229_b(BaseStage3_FaceDown.STAGE_1_3));
+		assertEquals("chinjufumod:block_food_egb_1 x1", hand());
+		h.run("give block_food_egbset_1");
+		h.run("use 1 63 0 up");
+		assertSame(Dish_Blocks.EGGBURGSET, at(1, 64, 0).func_177230_c());
+		assertTrue(h.run("break 1 64 0").contains("drops: chinjufumod:block_food_egbset_1 x1"));
+		emptyHand();
+		h.run("use 0 64 0 south");
+		assertEquals(2, at(0, 64, 0).func_177229_b(BaseStage3_FaceDown.STAGE_1_3));
+	}
+
+	@Test
+	void eggburgGoesOnATopFaceOnlyAndFromTheHandLeavesItsPlate() {
+		h.run("setblock 0 64 0 minecraft:stone");
+		h.run("give block_food_egb_1");
+		h.run("use 0 64 0 south");
+		assertSame(Blocks.field_150350_a, at(0, 64, 1).func_177230_c());
+		h.player.func_71024_bL().func_75114_a(2);
+		h.run("useair");
+		assertEquals("chinjufumod:item_sara x1", hand());
+	}
+
+	@Test
+	void rawSoupPotCooksOverHeatIntoTheCookedPot() {
+		h.run("setblock 3 64 0 minecraft:lit_furnace");
+		h.run("give block_food_rsoup_n");
+		h.run("use 3 64 0 up");
+		assertSame(Dish_Blocks.ZUNDOU_RSOUP_nama, at(3, 65, 0).func_177230_c());
+		h.run("tick 1200");
+		assertSame(Dish_Blocks.ZUNDOU_RSOUP, at(3, 65, 0).func_177230_c());
+		assertEquals(EnumFacing.SOUTH, at(3, 65, 0).func_177229_b(BaseStage4_Face.H_FACING));
+	}
+
+	@Test
+	void rawSoupPotWithoutHeatAsksForItAndStaysRaw() {
+		h.run("give block_food_rsoup_n");
+		h.run("use 2 63 0 up");
+		assertTrue(h.run("use 2 64 0 south").contains("request_heat"));
+		h.run("tick 1200");
+		assertSame(Dish_Blocks.ZUNDOU_RSOUP_nama, at(2, 64, 0).func_177230_c());
+	}
+
+	@Test
+	void soupPotItemPlacesTheCookedPotAtMetadataOneAndEachPotBreaksIntoItsMetadata() {
+		h.run("give block_food_rsoup_n 1 1");
+		h.run("use 4 63 0 up");
+		assertSame(Dish_Blocks.ZUNDOU_RSOUP, at(4, 64, 0).func_177230_c());
+		h.run("give block_food_rsoup_n");
+		h.run("use 5 63 0 up");
+		assertTrue(h.run("break 4 64 0").contains("drops: chinjufumod:block_food_rsoup_n x1 meta 1"));
+		assertTrue(h.run("break 5 64 0").contains("drops: chinjufumod:block_food_rsoup_n x1\n"));
 	}
 
 	@Test

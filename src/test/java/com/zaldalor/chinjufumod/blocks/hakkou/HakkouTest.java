@@ -177,6 +177,15 @@ class HakkouTest {
 	}
 
 	@Test
+	void cocoaChainShuboAndMoromiAreInTheTeatimeTabAndMoromiLeavesSakeLees() {
+		String tab = h.run("tab teatime");
+		for (String id : new String[] {"item_cocoa_ferm", "item_cocoa_roast", "item_cocoa_mass", "item_choco_raw", "item_shubo", "item_moromi"})
+			assertTrue(tab.contains("chinjufumod:" + id + " x1"), id);
+		h.run("give item_moromi");
+		assertTrue(h.run("hand").contains("container: chinjufumod:sakekasu x1"));
+	}
+
+	@Test
 	void metadataKeepsEveryStage() {
 		Object[][] blocks = {{Hakkou_Blocks.HAKUSAITARU, Base_Taru15.STAGE_0_15}, {Hakkou_Blocks.CHEESE_CURD, Cheese_Curd.STAGE_1_4},
 				{Hakkou_Blocks.WINEGLASS, Glass_Wine.STAGE_1_15}, {Hakkou_Blocks.SAKEGLASS, Glass_Sake.STAGE_1_15}};

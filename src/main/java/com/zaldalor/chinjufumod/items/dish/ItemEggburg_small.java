@@ -1,9 +1,9 @@
-package com.zaldalor.chinjufumod.init.foodblock.item;
+package com.zaldalor.chinjufumod.items.dish;
 
-import com.zaldalor.chinjufumod.base.BaseStage3_FaceDown;
-import com.zaldalor.chinjufumod.init.ChinjufuModTabs;
-import com.zaldalor.chinjufumod.init.TTimeItems;
-import com.zaldalor.chinjufumod.init.foodblock.Food_Blocks;
+import com.zaldalor.chinjufumod.ChinjufuModTabs;
+import com.zaldalor.chinjufumod.blocks.dish.BaseStage3_FaceDown;
+import com.zaldalor.chinjufumod.registry.Dish_Blocks;
+import com.zaldalor.chinjufumod.registry.Items_Teatime;
 
 import net.minecraft.advancements.CriteriaTriggers;
 import net.minecraft.block.Block;
@@ -30,13 +30,13 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 /**
- * Food item that can also be set down on top of a block as Food_Blocks.EGGBURG, a block with three
+ * Food item that can also be set down on top of a block as Dish_Blocks.EGGBURG, a block with three
  * stages.
  */
 public class ItemEggburg_small extends ItemFood {
 	public ItemEggburg_small(int amount, float saturation, boolean isWolfFood) {
         super(amount, saturation, isWolfFood);
-		this.func_77637_a(ChinjufuModTabs.tab_teatime);
+		this.func_77637_a(ChinjufuModTabs.TEATIME);
 		this.func_77655_b("block_food_egb_1");
 		this.setRegistryName(new ResourceLocation("chinjufumod", "block_food_egb_1"));
 		// Registration happens in the constructor, so a second instance would register the same
@@ -69,11 +69,11 @@ public ItemStack func_77654_b(ItemStack stack, World worldIn, EntityLivingBase e
             stack.func_190918_g(1);
             if (stack.func_190926_b()) {
                 // Eating the last one puts the plate into the emptied slot.
-                return new ItemStack(TTimeItems.Item_SARA, 1, 0);
+                return new ItemStack(Items_Teatime.Item_SARA, 1, 0);
             }
-            else if (!player.field_71071_by.func_70441_a(new ItemStack(TTimeItems.Item_SARA, 1, 0))) {
+            else if (!player.field_71071_by.func_70441_a(new ItemStack(Items_Teatime.Item_SARA, 1, 0))) {
             	// If the inventory has no room, the plate drops at the player.
-            	player.func_71019_a(new ItemStack(TTimeItems.Item_SARA, 1, 0), false);
+            	player.func_71019_a(new ItemStack(Items_Teatime.Item_SARA, 1, 0), false);
             }
         }
         // With field_75098_d set, the stack comes back with its count unchanged.
@@ -108,12 +108,12 @@ public ItemStack func_77654_b(ItemStack stack, World worldIn, EntityLivingBase e
 		// Checks run from cheap to costly. If any of them fails, the world and the stack are left
 		// as they were.
 		if (!itemstack.func_190926_b() && facing == EnumFacing.UP && player.func_175151_a(pos, facing, itemstack) 
-				&& worldIn.func_190527_a(Food_Blocks.EGGBURG, pos, false, facing, (Entity)null)){
+				&& worldIn.func_190527_a(Dish_Blocks.EGGBURG, pos, false, facing, (Entity)null)){
 
 			// A newly placed eggburg starts at stage 1 of STAGE_1_3.
-			IBlockState iblockstate1 = Food_Blocks.EGGBURG.func_176223_P();
+			IBlockState iblockstate1 = Dish_Blocks.EGGBURG.func_176223_P();
 
-			iblockstate1 = ((iblockstate1.func_177226_a(BaseStage3_FaceDown.FACING, enumfacing))
+			iblockstate1 = ((iblockstate1.func_177226_a(BaseStage3_FaceDown.H_FACING, enumfacing))
 					.func_177226_a(BaseStage3_FaceDown.STAGE_1_3, 1));
 			worldIn.func_180501_a(pos, iblockstate1, 10);
 			
