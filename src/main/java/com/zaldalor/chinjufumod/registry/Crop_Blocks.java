@@ -61,7 +61,7 @@ public final class Crop_Blocks {
 		// HodaGi_A_Bot registers itself when built
 		HODAGI_A_BOT = new HodaGi_A_Bot();
 		HODAGI_A_TOP = new HodaGi_A_Top("block_hodagi_a_top");
-		// Its item sets no tab: an item of a block shows the block's, so the net is put in its package's
+		// The net's item sets no tab and shows the block's: the tab of its package
 		TOAMI_WIDE = new Toami_Wide("toami_wide").func_149647_a(ChinjufuModTabs.TEATIME);
 
 		event.getRegistry().registerAll(MIKAN, MIKAN_TOP, CHANOKI, BUDOUNOKI_nae, BUDOUTOP_nae,

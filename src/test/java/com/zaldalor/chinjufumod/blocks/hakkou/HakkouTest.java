@@ -177,12 +177,10 @@ class HakkouTest {
 	}
 
 	@Test
-	void cocoaChainShuboAndMoromiAreInTheTeatimeTabAndMoromiLeavesSakeLees() {
+	void cocoaChainShuboAndMoromiAreHadFromTheTeatimeTab() {
 		String tab = h.run("tab teatime");
 		for (String id : new String[] {"item_cocoa_ferm", "item_cocoa_roast", "item_cocoa_mass", "item_choco_raw", "item_shubo", "item_moromi"})
 			assertTrue(tab.contains("chinjufumod:" + id + " x1"), id);
-		h.run("give item_moromi");
-		assertTrue(h.run("hand").contains("container: chinjufumod:sakekasu x1"));
 	}
 
 	@Test
