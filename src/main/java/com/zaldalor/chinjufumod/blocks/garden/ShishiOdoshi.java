@@ -122,6 +122,14 @@ public class ShishiOdoshi extends BaseStage4_Face {
 	}
 
 
+	@Override
+	public boolean func_176196_c(World worldIn, BlockPos pos) {
+		// The block fills two spaces, so both this position and the one above must pass the same
+		// material check.
+		return worldIn.func_180495_p(pos).func_185904_a().func_76222_j() && worldIn.func_180495_p(pos.func_177984_a()).func_185904_a().func_76222_j();
+	}
+
+
 	// 段階1以外のときに音を鳴らす
 	@SideOnly(Side.CLIENT)
     public void func_180655_c(IBlockState state, World world, BlockPos pos, Random rand) {

@@ -66,10 +66,13 @@ class GardenTest {
 	}
 
 	@Test
-	void sneakPlacedClapperNeedsRoomForItsTop() {
+	void clapperNeedsRoomForItsTopPlainOrSneaking() {
 		h.run("tp 5.5 64 3.5 180");
 		h.run("setblock 5 65 0 minecraft:stone");
 		h.run("give block_shishiodoshi");
+		h.run("use 5 63 0 up");
+		assertEquals("minecraft:air", at(5, 64, 0));
+		assertEquals("minecraft:stone[variant=stone]", at(5, 65, 0));
 		h.run("sneak on");
 		h.run("use 5 63 0 up");
 		assertEquals("minecraft:air", at(5, 64, 0));
