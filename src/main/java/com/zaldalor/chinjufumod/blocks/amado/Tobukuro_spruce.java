@@ -69,10 +69,10 @@ public class Tobukuro_spruce extends Base_Tobukuro {
 							if(worldIn.m_8055_(new BlockPos(x+1.0D, y, z)).m_60767_().m_76336_() && worldIn.m_8055_(new BlockPos(x+1.0D, y-1.0D, z)).m_60767_().m_76336_()) {
 								CMEvents.soundFusumaS(worldIn, pos);
 								// Both halves get the same stage so they stay in step. The partner
-								// half below is rebuilt from the base state with only facing, half
-								// and stage set.
+								// half below is rebuilt from the base state with facing, half,
+								// stage and the waterlogged value of its own cell set.
 								worldIn.m_7731_(pos, state.m_61124_(STAGE_1_5, stage+1), 3);
-								worldIn.m_7731_(pos.m_7495_(), m_49966_().m_61124_(H_FACING, state.m_61143_(H_FACING)).m_61124_(HALF, DoubleBlockHalf.LOWER).m_61124_(STAGE_1_5, stage+1), 3);
+								worldIn.m_7731_(pos.m_7495_(), m_49966_().m_61124_(H_FACING, state.m_61143_(H_FACING)).m_61124_(HALF, DoubleBlockHalf.LOWER).m_61124_(STAGE_1_5, stage+1).m_61124_(WATERLOGGED, worldIn.m_6425_(pos.m_7495_()).m_76152_() == Fluids.f_76193_), 3);
 								// The new Amado pair takes this block's facing and starts at
 								// STAGE_1_4 = 1, upper cell level with this half.
 								worldIn.m_7731_(new BlockPos(x+1.0D, y, z), amadoBlock.m_49966_().m_61124_(Amado.H_FACING, state.m_61143_(H_FACING)).m_61124_(Amado.HALF, DoubleBlockHalf.UPPER).m_61124_(Amado.STAGE_1_4, 1), 3);
@@ -89,7 +89,7 @@ public class Tobukuro_spruce extends Base_Tobukuro {
 							if(worldIn.m_8055_(new BlockPos(x, y, z-1.0D)).m_60767_().m_76336_() && worldIn.m_8055_(new BlockPos(x, y-1.0D, z-1.0D)).m_60767_().m_76336_()) {
 								CMEvents.soundFusumaS(worldIn, pos);
 								worldIn.m_7731_(pos, state.m_61124_(STAGE_1_5, stage+1), 3);
-								worldIn.m_7731_(pos.m_7495_(), m_49966_().m_61124_(H_FACING, state.m_61143_(H_FACING)).m_61124_(HALF, DoubleBlockHalf.LOWER).m_61124_(STAGE_1_5, stage+1), 3);
+								worldIn.m_7731_(pos.m_7495_(), m_49966_().m_61124_(H_FACING, state.m_61143_(H_FACING)).m_61124_(HALF, DoubleBlockHalf.LOWER).m_61124_(STAGE_1_5, stage+1).m_61124_(WATERLOGGED, worldIn.m_6425_(pos.m_7495_()).m_76152_() == Fluids.f_76193_), 3);
 								worldIn.m_7731_(new BlockPos(x, y, z-1.0D), amadoBlock.m_49966_().m_61124_(Amado.H_FACING, state.m_61143_(H_FACING)).m_61124_(Amado.HALF, DoubleBlockHalf.UPPER).m_61124_(Amado.STAGE_1_4, 1), 3);
 								worldIn.m_7731_(new BlockPos(x, y-1.0D, z-1.0D), amadoBlock.m_49966_().m_61124_(Amado.H_FACING, state.m_61143_(H_FACING)).m_61124_(Amado.HALF, DoubleBlockHalf.LOWER).m_61124_(Amado.STAGE_1_4, 1), 3);
 							}
@@ -104,7 +104,7 @@ public class Tobukuro_spruce extends Base_Tobukuro {
 							if(worldIn.m_8055_(new BlockPos(x, y, z+1.0D)).m_60767_().m_76336_() && worldIn.m_8055_(new BlockPos(x, y-1.0D, z+1.0D)).m_60767_().m_76336_()) {
 								CMEvents.soundFusumaS(worldIn, pos);
 								worldIn.m_7731_(pos, state.m_61124_(STAGE_1_5, stage+1), 3);
-								worldIn.m_7731_(pos.m_7495_(), m_49966_().m_61124_(H_FACING, state.m_61143_(H_FACING)).m_61124_(HALF, DoubleBlockHalf.LOWER).m_61124_(STAGE_1_5, stage+1), 3);
+								worldIn.m_7731_(pos.m_7495_(), m_49966_().m_61124_(H_FACING, state.m_61143_(H_FACING)).m_61124_(HALF, DoubleBlockHalf.LOWER).m_61124_(STAGE_1_5, stage+1).m_61124_(WATERLOGGED, worldIn.m_6425_(pos.m_7495_()).m_76152_() == Fluids.f_76193_), 3);
 								worldIn.m_7731_(new BlockPos(x, y, z+1.0D), amadoBlock.m_49966_().m_61124_(Amado.H_FACING, state.m_61143_(H_FACING)).m_61124_(Amado.HALF, DoubleBlockHalf.UPPER).m_61124_(Amado.STAGE_1_4, 1), 3);
 								worldIn.m_7731_(new BlockPos(x, y-1.0D, z+1.0D), amadoBlock.m_49966_().m_61124_(Amado.H_FACING, state.m_61143_(H_FACING)).m_61124_(Amado.HALF, DoubleBlockHalf.LOWER).m_61124_(Amado.STAGE_1_4, 1), 3);
 							}
@@ -119,7 +119,7 @@ public class Tobukuro_spruce extends Base_Tobukuro {
 							if(worldIn.m_8055_(new BlockPos(x-1.0D, y, z)).m_60767_().m_76336_() && worldIn.m_8055_(new BlockPos(x-1.0D, y-1.0D, z)).m_60767_().m_76336_()) {
 								CMEvents.soundFusumaS(worldIn, pos);
 								worldIn.m_7731_(pos, state.m_61124_(STAGE_1_5, stage+1), 3);
-								worldIn.m_7731_(pos.m_7495_(), m_49966_().m_61124_(H_FACING, state.m_61143_(H_FACING)).m_61124_(HALF, DoubleBlockHalf.LOWER).m_61124_(STAGE_1_5, stage+1), 3);
+								worldIn.m_7731_(pos.m_7495_(), m_49966_().m_61124_(H_FACING, state.m_61143_(H_FACING)).m_61124_(HALF, DoubleBlockHalf.LOWER).m_61124_(STAGE_1_5, stage+1).m_61124_(WATERLOGGED, worldIn.m_6425_(pos.m_7495_()).m_76152_() == Fluids.f_76193_), 3);
 								worldIn.m_7731_(new BlockPos(x-1.0D, y, z), amadoBlock.m_49966_().m_61124_(Amado.H_FACING, state.m_61143_(H_FACING)).m_61124_(Amado.HALF, DoubleBlockHalf.UPPER).m_61124_(Amado.STAGE_1_4, 1), 3);
 								worldIn.m_7731_(new BlockPos(x-1.0D, y-1.0D, z), amadoBlock.m_49966_().m_61124_(Amado.H_FACING, state.m_61143_(H_FACING)).m_61124_(Amado.HALF, DoubleBlockHalf.LOWER).m_61124_(Amado.STAGE_1_4, 1), 3);
 							}
@@ -144,7 +144,7 @@ public class Tobukuro_spruce extends Base_Tobukuro {
 							if(worldIn.m_8055_(new BlockPos(x+1.0D, y, z)).m_60767_().m_76336_() && worldIn.m_8055_(new BlockPos(x+1.0D, y+1.0D, z)).m_60767_().m_76336_()) {
 								CMEvents.soundFusumaS(worldIn, pos);
 								worldIn.m_7731_(pos, state.m_61124_(STAGE_1_5, stage+1), 3);
-								worldIn.m_7731_(pos.m_7494_(), m_49966_().m_61124_(H_FACING, state.m_61143_(H_FACING)).m_61124_(HALF, DoubleBlockHalf.UPPER).m_61124_(STAGE_1_5, stage+1), 3);
+								worldIn.m_7731_(pos.m_7494_(), m_49966_().m_61124_(H_FACING, state.m_61143_(H_FACING)).m_61124_(HALF, DoubleBlockHalf.UPPER).m_61124_(STAGE_1_5, stage+1).m_61124_(WATERLOGGED, worldIn.m_6425_(pos.m_7494_()).m_76152_() == Fluids.f_76193_), 3);
 								worldIn.m_7731_(new BlockPos(x+1.0D, y, z), amadoBlock.m_49966_().m_61124_(Amado.H_FACING, state.m_61143_(H_FACING)).m_61124_(Amado.HALF, DoubleBlockHalf.LOWER).m_61124_(Amado.STAGE_1_4, 1), 3);
 								worldIn.m_7731_(new BlockPos(x+1.0D, y+1.0D, z), amadoBlock.m_49966_().m_61124_(Amado.H_FACING, state.m_61143_(H_FACING)).m_61124_(Amado.HALF, DoubleBlockHalf.UPPER).m_61124_(Amado.STAGE_1_4, 1), 3);
 							}
@@ -159,7 +159,7 @@ public class Tobukuro_spruce extends Base_Tobukuro {
 							if(worldIn.m_8055_(new BlockPos(x, y, z-1.0D)).m_60767_().m_76336_() && worldIn.m_8055_(new BlockPos(x, y+1.0D, z-1.0D)).m_60767_().m_76336_()) {
 								CMEvents.soundFusumaS(worldIn, pos);
 								worldIn.m_7731_(pos, state.m_61124_(STAGE_1_5, stage+1), 3);
-								worldIn.m_7731_(pos.m_7494_(), m_49966_().m_61124_(H_FACING, state.m_61143_(H_FACING)).m_61124_(HALF, DoubleBlockHalf.UPPER).m_61124_(STAGE_1_5, stage+1), 3);
+								worldIn.m_7731_(pos.m_7494_(), m_49966_().m_61124_(H_FACING, state.m_61143_(H_FACING)).m_61124_(HALF, DoubleBlockHalf.UPPER).m_61124_(STAGE_1_5, stage+1).m_61124_(WATERLOGGED, worldIn.m_6425_(pos.m_7494_()).m_76152_() == Fluids.f_76193_), 3);
 								worldIn.m_7731_(new BlockPos(x, y, z-1.0D), amadoBlock.m_49966_().m_61124_(Amado.H_FACING, state.m_61143_(H_FACING)).m_61124_(Amado.HALF, DoubleBlockHalf.LOWER).m_61124_(Amado.STAGE_1_4, 1), 3);
 								worldIn.m_7731_(new BlockPos(x, y+1.0D, z-1.0D), amadoBlock.m_49966_().m_61124_(Amado.H_FACING, state.m_61143_(H_FACING)).m_61124_(Amado.HALF, DoubleBlockHalf.UPPER).m_61124_(Amado.STAGE_1_4, 1), 3);
 							}
@@ -174,7 +174,7 @@ public class Tobukuro_spruce extends Base_Tobukuro {
 							if(worldIn.m_8055_(new BlockPos(x, y, z+1.0D)).m_60767_().m_76336_() && worldIn.m_8055_(new BlockPos(x, y+1.0D, z+1.0D)).m_60767_().m_76336_()) {
 								CMEvents.soundFusumaS(worldIn, pos);
 								worldIn.m_7731_(pos, state.m_61124_(STAGE_1_5, stage+1), 3);
-								worldIn.m_7731_(pos.m_7494_(), m_49966_().m_61124_(H_FACING, state.m_61143_(H_FACING)).m_61124_(HALF, DoubleBlockHalf.UPPER).m_61124_(STAGE_1_5, stage+1), 3);
+								worldIn.m_7731_(pos.m_7494_(), m_49966_().m_61124_(H_FACING, state.m_61143_(H_FACING)).m_61124_(HALF, DoubleBlockHalf.UPPER).m_61124_(STAGE_1_5, stage+1).m_61124_(WATERLOGGED, worldIn.m_6425_(pos.m_7494_()).m_76152_() == Fluids.f_76193_), 3);
 								worldIn.m_7731_(new BlockPos(x, y, z+1.0D), amadoBlock.m_49966_().m_61124_(Amado.H_FACING, state.m_61143_(H_FACING)).m_61124_(Amado.HALF, DoubleBlockHalf.LOWER).m_61124_(Amado.STAGE_1_4, 1), 3);
 								worldIn.m_7731_(new BlockPos(x, y+1.0D, z+1.0D), amadoBlock.m_49966_().m_61124_(Amado.H_FACING, state.m_61143_(H_FACING)).m_61124_(Amado.HALF, DoubleBlockHalf.UPPER).m_61124_(Amado.STAGE_1_4, 1), 3);
 							}
@@ -189,7 +189,7 @@ public class Tobukuro_spruce extends Base_Tobukuro {
 							if(worldIn.m_8055_(new BlockPos(x-1.0D, y, z)).m_60767_().m_76336_() && worldIn.m_8055_(new BlockPos(x-1.0D, y+1.0D, z)).m_60767_().m_76336_()) {
 								CMEvents.soundFusumaS(worldIn, pos);
 								worldIn.m_7731_(pos, state.m_61124_(STAGE_1_5, stage+1), 3);
-								worldIn.m_7731_(pos.m_7494_(), m_49966_().m_61124_(H_FACING, state.m_61143_(H_FACING)).m_61124_(HALF, DoubleBlockHalf.UPPER).m_61124_(STAGE_1_5, stage+1), 3);
+								worldIn.m_7731_(pos.m_7494_(), m_49966_().m_61124_(H_FACING, state.m_61143_(H_FACING)).m_61124_(HALF, DoubleBlockHalf.UPPER).m_61124_(STAGE_1_5, stage+1).m_61124_(WATERLOGGED, worldIn.m_6425_(pos.m_7494_()).m_76152_() == Fluids.f_76193_), 3);
 								worldIn.m_7731_(new BlockPos(x-1.0D, y, z), amadoBlock.m_49966_().m_61124_(Amado.H_FACING, state.m_61143_(H_FACING)).m_61124_(Amado.HALF, DoubleBlockHalf.LOWER).m_61124_(Amado.STAGE_1_4, 1), 3);
 								worldIn.m_7731_(new BlockPos(x-1.0D, y+1.0D, z), amadoBlock.m_49966_().m_61124_(Amado.H_FACING, state.m_61143_(H_FACING)).m_61124_(Amado.HALF, DoubleBlockHalf.UPPER).m_61124_(Amado.STAGE_1_4, 1), 3);
 							}
