@@ -110,10 +110,10 @@ public class KusaRoof extends Block implements SimpleWaterloggedBlock {
 		BlockPos blockpos = context.m_8083_();
 		BlockState blockstate = worldIn.m_8055_(blockpos);
 		FluidState ifluidstate = worldIn.m_6425_(blockpos);
-		// Placing into a spot that already holds this block only changes TYPE to DOUBLE, so
-		// facing, COR and WATERLOGGED are kept from the existing state.
+		// Placing into a spot that already holds this block changes TYPE to DOUBLE and clears
+		// WATERLOGGED, so facing and COR are kept from the existing state.
 		if (blockstate.m_60713_(this)) {
-			return blockstate.m_61124_(TYPE, SlabType.DOUBLE);
+			return blockstate.m_61124_(TYPE, SlabType.DOUBLE).m_61124_(WATERLOGGED, false);
 		}
 		else {
 			BlockState newBlockState = this.m_49966_().m_61124_(TYPE, SlabType.BOTTOM).m_61124_(WATERLOGGED, ifluidstate.m_76152_() == Fluids.f_76193_).m_61124_(H_FACING, context.m_8125_().m_122424_());
