@@ -101,7 +101,7 @@ public class NabeGohanTake_cooked extends BaseNabe {
    	     		CMEvents.textNotHave(worldIn, pos, playerIn );
    	     	}
 		}
-		if (item != Items_Teatime.Item_DISH && meta != 3 && item != Items.field_151054_z) {
+		if (!(item == Items_Teatime.Item_DISH && meta == 3) && item != Items.field_151054_z) {
      		CMEvents.textNotHave(worldIn, pos, playerIn );
      	}
 		
