@@ -63,9 +63,9 @@ public class Niboshi extends BaseStage3_Face {
 		final int k = pos.func_177952_p();
 		final int b = state.func_177229_b(STAGE_1_3);
 
-		// Any stage other than 2 is set to 2, stage 3 included, and facing is kept. Stage 2 is
+		// Stage 1 is set to 2 and facing is kept. Stages 2 and 3 are
 		// left unchanged.
-		if (b != 2) {
+		if (b < 2) {
 			world.func_175656_a(pos, this.func_176223_P()
 					.func_177226_a(H_FACING, state.func_177229_b(H_FACING))
 					.func_177226_a(BaseStage3_Face.STAGE_1_3, 2));
