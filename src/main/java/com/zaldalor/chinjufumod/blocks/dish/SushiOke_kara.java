@@ -177,6 +177,11 @@ public class SushiOke_kara extends Block {
 
 	// Comparator output
 	@Override
+	public boolean func_149740_M(IBlockState state) {
+		return true;
+	}
+
+	@Override
 	public int func_180641_l(IBlockState blockState, World worldIn, BlockPos pos) {
 	    // Output rises as the tub empties: (6 - stage) * 2, so stage 1 gives 10 and stage 6 gives
 	    // 0.
