@@ -44,7 +44,7 @@ public class Chouzubachi extends Block {
 	public static final PropertyInteger STAGE_0_15 = PropertyInteger.func_177719_a("stage", 0, 15);
 
 	public Chouzubachi() {
-		super(Material.field_151575_d);
+		super(Material.field_151576_e);
 		setRegistryName(new ResourceLocation("chinjufumod", ID));
 		func_149663_c(ID);
 		this.func_149672_a(SoundType.field_185851_d);
