@@ -448,9 +448,9 @@ public abstract class Abstract_Gate extends Abstract_WaterLogged {
         FluidState fluid = worldIn.func_204610_c(pos);
         PlayerEntity playerIn = context.func_195999_j();
 
-        // The 255 bound keeps the block above at a valid height. The checks here cover only the
-        // space directly above and the partner's base beside this position.
-        if (pos.func_177956_o() < 255 && worldIn.func_180495_p(pos.func_177984_a()).func_196953_a(context)) {
+        // The 254 bound keeps both blocks above at a valid height. The checks here cover the two
+        // spaces above and the whole partner column beside this position.
+        if (pos.func_177956_o() < 254 && worldIn.func_180495_p(pos.func_177984_a()).func_196953_a(context) && worldIn.func_180495_p(pos.func_177981_b(2)).func_196953_a(context)) {
             // Power at either of the two lower positions makes the base open and powered as soon
             // as it is placed.
             boolean flag = worldIn.func_175640_z(pos) || worldIn.func_175640_z(pos.func_177984_a());
@@ -470,13 +470,13 @@ public abstract class Abstract_Gate extends Abstract_WaterLogged {
                 // RIGHT partner base: x+1 facing NORTH, x-1 SOUTH, z+1 EAST, z-1 WEST. The LEFT
                 // branch checks the opposite offsets, matching the table the other methods use for
                 // stage 1.
-                if (facing == Direction.NORTH && worldIn.func_180495_p(new BlockPos(x+1, y, z)).func_196953_a(context))
+                if (facing == Direction.NORTH && canReplaceColumn(worldIn, new BlockPos(x+1, y, z), context))
                     return Right;
-                else if (facing == Direction.SOUTH && worldIn.func_180495_p(new BlockPos(x-1, y, z)).func_196953_a(context))
+                else if (facing == Direction.SOUTH && canReplaceColumn(worldIn, new BlockPos(x-1, y, z), context))
                     return Right;
-                else if (facing == Direction.EAST && worldIn.func_180495_p(new BlockPos(x, y, z+1)).func_196953_a(context))
+                else if (facing == Direction.EAST && canReplaceColumn(worldIn, new BlockPos(x, y, z+1), context))
                     return Right;
-                else if (facing == Direction.WEST && worldIn.func_180495_p(new BlockPos(x, y, z-1)).func_196953_a(context))
+                else if (facing == Direction.WEST && canReplaceColumn(worldIn, new BlockPos(x, y, z-1), context))
                     return Right;
                 else {
                     CMEvents.textNoPlace(context.func_195991_k(), context.func_195995_a(), context.func_195999_j());
@@ -486,13 +486,13 @@ public abstract class Abstract_Gate extends Abstract_WaterLogged {
 
             // LEFT
             else {
-                if (facing == Direction.NORTH && worldIn.func_180495_p(new BlockPos(x-1, y, z)).func_196953_a(context))
+                if (facing == Direction.NORTH && canReplaceColumn(worldIn, new BlockPos(x-1, y, z), context))
                     return Left;
-                else if (facing == Direction.SOUTH && worldIn.func_180495_p(new BlockPos(x+1, y, z)).func_196953_a(context))
+                else if (facing == Direction.SOUTH && canReplaceColumn(worldIn, new BlockPos(x+1, y, z), context))
                     return Left;
-                else if (facing == Direction.EAST && worldIn.func_180495_p(new BlockPos(x, y, z-1)).func_196953_a(context))
+                else if (facing == Direction.EAST && canReplaceColumn(worldIn, new BlockPos(x, y, z-1), context))
                     return Left;
-                else if (facing == Direction.WEST && worldIn.func_180495_p(new BlockPos(x, y, z+1)).func_196953_a(context))
+                else if (facing == Direction.WEST && canReplaceColumn(worldIn, new BlockPos(x, y, z+1), context))
                     return Left;
                 else {
                     CMEvents.textNoPlace(context.func_195991_k(), context.func_195995_a(), context.func_195999_j());
@@ -504,6 +504,13 @@ public abstract class Abstract_Gate extends Abstract_WaterLogged {
             CMEvents.textNoPlace(context.func_195991_k(), context.func_195995_a(), context.func_195999_j());
             return null;
         }
+    }
+
+
+    private static boolean canReplaceColumn(World worldIn, BlockPos base, BlockItemUseContext context) {
+        return worldIn.func_180495_p(base).func_196953_a(context)
+                && worldIn.func_180495_p(base.func_177984_a()).func_196953_a(context)
+                && worldIn.func_180495_p(base.func_177981_b(2)).func_196953_a(context);
     }
 
 
@@ -871,11 +878,11 @@ public abstract class Abstract_Gate extends Abstract_WaterLogged {
 
 
     /**
-     * Pistons break a gate block instead of moving it, so no single part can be pushed out of line
-     * with the other five.
+     * Pistons can neither move nor break a gate block, so no single part can be pushed out of line
+     * with the other five or removed alone.
      */
     public PushReaction func_149656_h(BlockState state) {
-        return PushReaction.DESTROY;
+        return PushReaction.BLOCK;
     }
 
 
