@@ -200,7 +200,7 @@ public class Glass_Wine extends Block {
 	public int func_180641_l(IBlockState blockState, World worldIn, BlockPos pos) {
 		// Comparator output drops by two per stage: stage 1 gives 16, stage 4 gives 10, stage 9
 		// gives 0.
-		return (9 - ((Integer)blockState.func_177229_b(STAGE_1_15)).intValue()) * 2;
+		return Math.max(0, (9 - ((Integer)blockState.func_177229_b(STAGE_1_15)).intValue()) * 2);
 	}
 	
 	
@@ -338,6 +338,8 @@ public class Glass_Wine extends Block {
 			return new ItemStack(Items_Teatime.WINEGLASS, 1, 3);
 		} else if (stage == 10 || stage == 11) {
 			return new ItemStack(Items_Teatime.WINEGLASS, 1, 4);
+		} else if (stage == 13 || stage == 14) {
+			return new ItemStack(Items_Teatime.SAKEGLASS, 1, 4);
 		} else {
 			return new ItemStack(Items_Teatime.Item_DISH, 1, 7);
 		}
