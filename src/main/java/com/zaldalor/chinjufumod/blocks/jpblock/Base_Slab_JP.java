@@ -99,10 +99,10 @@ public abstract class Base_Slab_JP extends Block {
         // state.
         IBlockState state = this.func_176223_P();
 
-        // Clicking a side face gives a top slab only when hitY is above 0.6, so a hit at 0.55
-        // still gives a bottom slab.
+        // Clicking a side face gives a top slab only when hitY is above 0.5, the middle of the
+        // face; a hit below it gives a bottom slab.
         if (facing.func_176740_k().func_176722_c()) {
-            state = state.func_177226_a(HALF, hitY > 0.6F ? SlabHalf.TOP : SlabHalf.BOTTOM);
+            state = state.func_177226_a(HALF, hitY > 0.5F ? SlabHalf.TOP : SlabHalf.BOTTOM);
         } else {
             // Clicking the top of the block below gives a bottom slab; clicking the underside of
             // the block above gives a top slab.
