@@ -101,14 +101,16 @@ public class Kit_sink_bot extends BaseStage2_Face {
 
 			// アイテムあり
 			if (item == Items.field_151133_ar){ // 空バケツ
-				// The stack is checked again after consuming. If the hand is now empty, the filled
-				// item is only offered to the inventory. Otherwise it is dropped at the player
+				// The stack is checked again after consuming. Whether or not the hand is now empty,
+				// the filled item is offered to the inventory and is dropped at the player
 				// when the inventory refuses it.
 				CMEvents.Consume1Item_Bowl(worldIn, pos, playerIn, hand);
 
 				// 空の容器が消費される
 				if (stack.func_190926_b()){
-					playerIn.field_71071_by.func_70441_a(new ItemStack(Items.field_151131_as));
+					if (!playerIn.field_71071_by.func_70441_a(new ItemStack(Items.field_151131_as))) {
+						playerIn.func_71019_a(new ItemStack(Items.field_151131_as), false);
+					}
 				}else if (!playerIn.field_71071_by.func_70441_a(new ItemStack(Items.field_151131_as))) {
 					playerIn.func_71019_a(new ItemStack(Items.field_151131_as), false);
 				}
