@@ -113,13 +113,20 @@ public class Base_SnowManBot extends  BaseStage4_Face {
 			// drops.
 			if (this.hasHeat(worldIn, pos)) {
 				worldIn.func_175684_a(pos, this, this.func_149738_a(worldIn));
-				worldIn.func_175655_b(pos.func_177984_a(), false);
+				if (worldIn.func_180495_p(pos.func_177984_a()).func_177230_c() instanceof Base_SnowManTop) {
+					worldIn.func_175655_b(pos.func_177984_a(), false);
+				}
 				worldIn.func_175655_b(pos, true);
 			}
 			else if (worldIn.func_180494_b(pos).func_180626_a(pos) > 0.85F) {
 				worldIn.func_175684_a(pos, this, this.func_149738_a(worldIn));
-				worldIn.func_175655_b(pos.func_177984_a(), false);
+				if (worldIn.func_180495_p(pos.func_177984_a()).func_177230_c() instanceof Base_SnowManTop) {
+					worldIn.func_175655_b(pos.func_177984_a(), false);
+				}
 				worldIn.func_175655_b(pos, true);
+			}
+			else {
+				worldIn.func_175684_a(pos, this, this.func_149738_a(worldIn));
 			}
 		}
 	}
