@@ -175,7 +175,8 @@ public class BaseCurtainLarge extends Regi_addState {
 	   }
 	
 	public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World worldIn, BlockPos pos, EntityPlayer player) {
-		return new ItemStack(this.cloneItem(state), 1, this.cloneMeta(state));
+		IBlockState lower = state.func_177226_a(HALF, HalfState.LOWER);
+		return new ItemStack(this.cloneItem(lower), 1, this.cloneMeta(lower));
 	}
 	private Item cloneItem(IBlockState state) {
 		if (state.func_177229_b(HALF) == HalfState.UPPER) {
