@@ -146,6 +146,11 @@ public class BaseWindow extends Block {
 	}
 
 	@Override
+	public boolean func_149740_M(IBlockState state) {
+		return true;
+	}
+
+	@Override
 	public int func_180641_l(IBlockState blockState, World worldIn, BlockPos pos) {
 		// Closed or less open stages give a stronger signal: stage 1 gives 6, stage 2 gives 4,
 		// stage 3 gives 2 and stage 4 gives 0.
