@@ -159,6 +159,7 @@ public class Kuri_Iga extends FallingBlock implements IWaterLoggable {
 		if (inWater(state, worldIn, pos)) {
 			worldIn.func_205220_G_().func_205360_a(pos, this, 200);
 			worldIn.func_175655_b(pos, false);
+			return;
 		}
 		// Rescheduling keeps the burr stepping down one block per tick while it sits on a bush or
 		// another burr.
