@@ -7,6 +7,7 @@ import javax.annotation.Nonnull;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockBush;
 import net.minecraft.block.BlockLeaves;
+import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.EntityLivingBase;
@@ -19,6 +20,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.SoundCategory;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
@@ -129,7 +131,7 @@ public class Entity_Gyorai61cm extends EntityThrowable {
 	// 重力計算
 	protected float func_70185_h() {
 		// In water it holds its height; in air it sinks by 0.010 each step.
-		if (field_70171_ac) return 0.0f; // 水中
+		if (field_70170_p.func_180495_p(new BlockPos(this)).func_185904_a() == Material.field_151586_h) return 0.0f; // 水中
 		else return 0.010f;
 	}
 
