@@ -103,7 +103,7 @@ public class Entity_Type97 extends EntityThrowable
 
 		// Once field_70173_aa passes 60, and only where field_72995_K is false, the flight turns
 		// back to the thrower. With no thrower, it drops at once.
-		if(!field_70170_p.field_72995_K && this.field_70173_aa > 60) {
+		if(!field_70170_p.field_72995_K && !this.field_70128_L && this.field_70173_aa > 60) {
 			EntityLivingBase thrower = this.func_85052_h();
 
 			if(thrower == null) {
