@@ -34,7 +34,7 @@ public class BlockAlumiBlock extends BaseStage4_Face {
 	public static final String ID = "block_alumi_block";
 
 	public BlockAlumiBlock() {
-		super(Material.field_151575_d);
+		super(Material.field_151573_f);
 
 		setRegistryName(new ResourceLocation("chinjufumod", ID));
 		func_149663_c(ID);
