@@ -276,6 +276,11 @@ public class BlockMikan_Bot extends Block {
 		return new BlockStateContainer(this, new IProperty[] {STAGE_0_5});
 	}
 
+	public boolean func_149740_M(IBlockState state) {
+
+		return true;
+	}
+
 	public int func_180641_l(IBlockState blockState, World worldIn, BlockPos pos) {
 
 		// Comparator output falls as the tree ripens: stage 0 gives 10, stage 4 gives 2, stage 5
