@@ -87,10 +87,10 @@ public class BlockMikan_Nae extends Block {
 			world.func_180501_a(pos, state.func_177226_a(STAGE_0_4, Integer.valueOf(stage + 1)), 3);
 		}
 
-		// The block above is overwritten without a check, which is why placement requires that
+		// The tree only forms while the block above is empty; placement also requires that
 		// space to be empty.
 		if (stage == 4 && world.func_180495_p(new BlockPos(x, y-1, z)).func_177230_c() == Blocks.field_150346_d &&
-				world.func_175671_l(pos.func_177984_a()) >= 9) {
+				world.func_175671_l(pos.func_177984_a()) >= 9 && world.func_175623_d(pos.func_177984_a())) {
 			world.func_175656_a(pos, Crops_Blocks.MIKAN_BOT.func_176223_P().func_177226_a(BlockMikan_Bot.STAGE_0_5, Integer.valueOf(0)));
 			world.func_175656_a(pos.func_177984_a(), Crops_Blocks.MIKAN_TOP.func_176223_P().func_177226_a(BlockMikan_Top.STAGE_0_5, Integer.valueOf(0)));
 		}
@@ -135,7 +135,7 @@ public class BlockMikan_Nae extends Block {
 		}
 		// At stage 3, bone meal creates the tree at stage 0. At stage 4 it creates the tree at
 		// stage 1.
-		if (stage == 3 && item == Items.field_151100_aR) {
+		if (stage == 3 && item == Items.field_151100_aR && worldIn.func_175623_d(pos.func_177984_a())) {
 			if (damage == 15) {
 				if (!this.creativeUse(playerIn))
 					itemstack.func_190918_g(1);
@@ -151,7 +151,7 @@ public class BlockMikan_Nae extends Block {
 				return true;
 			}
 		}
-		if (stage == 4 && item == Items.field_151100_aR) {
+		if (stage == 4 && item == Items.field_151100_aR && worldIn.func_175623_d(pos.func_177984_a())) {
 			if (damage == 15) {
 				if (!this.creativeUse(playerIn))
 					itemstack.func_190918_g(1);
