@@ -78,14 +78,14 @@ public class BlockStew_small extends BaseStage4_FaceDown
 
 				if (i == 2) {
 					worldIn.func_180501_a(pos, state.func_177226_a(STAGE_1_4, i+1), 3);
-					((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 0, 0));
+					((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 1, 0));
 					((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76443_y, 3, 0));
 				}
 
 				// The last bite gives the most effects and leaves the bowl at stage 4.
 				if (i == 3) {
 					worldIn.func_180501_a(pos, state.func_177226_a(STAGE_1_4, i+1), 3);
-					((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 0, 0));
+					((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 1, 0));
 					((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76443_y, 3, 0));
 					((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 3600, 0));
 				}
