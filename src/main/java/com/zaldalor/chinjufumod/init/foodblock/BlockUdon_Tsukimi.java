@@ -80,14 +80,14 @@ public class BlockUdon_Tsukimi extends BaseStage4_FaceDown {
 				}
 				if (stage == 2) {
 					worldIn.func_180501_a(pos, state.func_177226_a(STAGE_1_4, stage + 1), 3);
-					((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 0, 0));
+					((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 1, 0));
 					((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76443_y, 2 * 2, 0));
 				}
 				// The last bite adds field_76428_l for 3600 ticks on top of the same effects as
 				// stage 2.
 				if (stage == 3) {
 					worldIn.func_180501_a(pos, state.func_177226_a(STAGE_1_4, stage + 1), 3);
-					((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 0, 0));
+					((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 1, 0));
 					((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76443_y, 2 * 2, 0));
 					((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 60 * 60, 0));
 				}
