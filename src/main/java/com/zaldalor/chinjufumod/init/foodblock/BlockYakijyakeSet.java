@@ -84,20 +84,20 @@ public class BlockYakijyakeSet extends BaseStage4_FaceDown {
 				}
 				if (stage == 2) {
 					worldIn.func_180501_a(pos, state.func_177226_a(STAGE_1_4, stage + 1), 3);
-					((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 0, 0));
+					((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 1, 0));
 					((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76443_y, 2 * 2, 0));
 				}
 				if (stage == 3) {
 					// The third bite adds field_76428_l for 190 * 20 = 3800 ticks.
 					worldIn.func_180501_a(pos, state.func_177226_a(STAGE_1_4, stage + 1), 3);
-					((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 0, 0));
+					((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 1, 0));
 					((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76443_y, 2 * 2, 0));
 					((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 190 * 20, 0));
 				}
 				// The fourth bite does not advance the stage. Amplifier 1 gives field_76429_m at
 				// its second level for 3800 ticks.
 				if (stage == 4) {
-					((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 0, 0));
+					((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 1, 0));
 					((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76443_y, 2 * 2, 0));
 					((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76429_m, 190 * 20, 1));
 					// The empty set keeps FACING and is placed at stage 3.
