@@ -215,11 +215,12 @@ public class BlockZundou_Pasta extends BaseStage4_Face {
 
             worldIn.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187813_fI, SoundCategory.PLAYERS, 1.5F, 1.2F);
 
-            // If the held stack was used up, the pasta is added without a fallback and the return
-            // value is ignored. Otherwise, if the inventory refuses it, the pasta is dropped at
-            // the player.
+            // The pasta is added to the inventory, and if the inventory refuses it, the pasta is
+            // dropped at the player.
             if (itemstack.func_190926_b()) {
-                playerIn.field_71071_by.func_70441_a(new ItemStack(TTimeItems.PASTA, 1, 2));
+                if (!playerIn.field_71071_by.func_70441_a(new ItemStack(TTimeItems.PASTA, 1, 2))) {
+                    playerIn.func_71019_a(new ItemStack(TTimeItems.PASTA, 1, 2), false);
+                }
             }
             else if (!playerIn.field_71071_by.func_70441_a(new ItemStack(TTimeItems.PASTA, 1, 2))) {
                 playerIn.func_71019_a(new ItemStack(TTimeItems.PASTA, 1, 2), false);
@@ -236,7 +237,9 @@ public class BlockZundou_Pasta extends BaseStage4_Face {
             worldIn.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187813_fI, SoundCategory.PLAYERS, 1.5F, 1.2F);
 
             if (itemstack.func_190926_b()) {
-                playerIn.field_71071_by.func_70441_a(new ItemStack(TTimeItems.PASTA, 1, 2));
+                if (!playerIn.field_71071_by.func_70441_a(new ItemStack(TTimeItems.PASTA, 1, 2))) {
+                    playerIn.func_71019_a(new ItemStack(TTimeItems.PASTA, 1, 2), false);
+                }
             }
             else if (!playerIn.field_71071_by.func_70441_a(new ItemStack(TTimeItems.PASTA, 1, 2))) {
                 playerIn.func_71019_a(new ItemStack(TTimeItems.PASTA, 1, 2), false);
