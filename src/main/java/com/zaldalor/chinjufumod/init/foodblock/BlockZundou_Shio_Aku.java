@@ -314,7 +314,7 @@ public class BlockZundou_Shio_Aku extends BaseStage4_Face
      * With silk touch off, breaking always goes through getDrops.
      */
     @Override
-    public boolean canSilkHarvest(World world, EntityPlayer player, int x, int y, int z, int metadata)
+    public boolean canSilkHarvest(World world, BlockPos pos, IBlockState state, EntityPlayer player)
     {
         return false;
     }
