@@ -102,6 +102,10 @@ public class ItemFrypan_Nama_1 extends ItemBlockBace {
 
         ItemStack itemstack = player.func_184586_b(hand);
         int k = itemstack.func_77960_j();
+        if (k < 1 || k > 4)
+        {
+            return EnumActionResult.FAIL;
+        }
         // All three checks must pass before the world is touched. On FAIL nothing is placed or
         // used up.
         if (!itemstack.func_190926_b() && player.func_175151_a(pos, facing, itemstack) && worldIn.func_190527_a(Food_Blocks.FRYPAN_NAMA_1, pos, false, facing, (Entity)null))
