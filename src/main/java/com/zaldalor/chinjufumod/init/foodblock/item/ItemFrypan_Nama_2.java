@@ -101,9 +101,9 @@ public class ItemFrypan_Nama_2 extends ItemBlockBace {
 
         ItemStack itemstack = player.func_184586_b(hand);
         int k = itemstack.func_77960_j();
-        // Nothing changes in the world unless the stack is non-empty and both placement checks
-        // succeed.
-        if (!itemstack.func_190926_b() && player.func_175151_a(pos, facing, itemstack) && worldIn.func_190527_a(Food_Blocks.FRYPAN_NAMA_2, pos, false, facing, (Entity)null))
+        // Nothing changes in the world unless the stack is non-empty, its meta is 1 to 4, and both
+        // placement checks succeed.
+        if (!itemstack.func_190926_b() && k >= 1 && k <= 4 && player.func_175151_a(pos, facing, itemstack) && worldIn.func_190527_a(Food_Blocks.FRYPAN_NAMA_2, pos, false, facing, (Entity)null))
         {
 	    	   // The stage is set straight from the meta, so meta 2 becomes STAGE_1_4 = 2.
 	    	   if(k == 1){
