@@ -88,7 +88,7 @@ public class ItemZundou extends ItemBlockBace {
 		// value is never used.
 		int k = itemstack.func_77960_j();
 		// Unlike the bowls, a click on any face is allowed.
-		if (!itemstack.func_190926_b() && player.func_175151_a(pos, facing, itemstack) &&
+		if (!itemstack.func_190926_b() && k >= 1 && k <= 3 && player.func_175151_a(pos, facing, itemstack) &&
 				worldIn.func_190527_a(Food_Blocks.ZUNDOU, pos, false, facing, (Entity)null)) {
 			// Metadata n places the block at stage n.
 			if (k == 1) {
