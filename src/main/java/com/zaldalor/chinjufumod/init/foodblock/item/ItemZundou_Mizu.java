@@ -93,7 +93,7 @@ public class ItemZundou_Mizu extends ItemBlockBace {
         if (!itemstack.func_190926_b() && player.func_175151_a(pos, facing, itemstack) && worldIn.func_190527_a(Food_Blocks.MIZUMILKNABE, pos, false, facing, (Entity)null))
         {
         	//水入り
-            if (k == 1) {
+            if (k != 2) {
             	
             	IBlockState iblockstate1 = Food_Blocks.MIZUMILKNABE.func_176223_P()
     					.func_177226_a(BaseStage4_Face.FACING, enumfacing )
