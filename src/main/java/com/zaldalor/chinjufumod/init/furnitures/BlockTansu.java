@@ -12,6 +12,7 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.InventoryHelper;
 import net.minecraft.tileentity.TileEntity;
@@ -74,6 +75,9 @@ public class BlockTansu extends BlockContainer {
 	 */
 	@Override
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
+		if (worldIn.field_72995_K) {
+			return true;
+		}
 
 		// The cast assumes the tile entity at pos is a TileEntityTansu. Any other type throws
 		// here.
@@ -132,6 +136,11 @@ public class BlockTansu extends BlockContainer {
 	@Override
 	public boolean func_149740_M(IBlockState state) {
 		return true;
+	}
+
+	@Override
+	public int func_180641_l(IBlockState blockState, World worldIn, BlockPos pos) {
+		return Container.func_178144_a(worldIn.func_175625_s(pos));
 	}
 
 
