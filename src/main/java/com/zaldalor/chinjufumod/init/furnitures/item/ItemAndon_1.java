@@ -96,7 +96,7 @@ public class ItemAndon_1 extends ItemBlockBace {
 				&& worldIn.func_190527_a(Furniture_Blocks.ANDON_1, pos, false, facing, (Entity) null)) {
 			// The metadata is copied straight into STAGE_1_4, so metadata 1 to 4 each place their
 			// matching stage.
-			if (k == 1) {
+			if (k < 2 || k > 4) {
 				IBlockState iblockstate1 = Furniture_Blocks.ANDON_1.func_176223_P()
 						.func_177226_a(BaseStage4_Face.FACING, enumfacing)
 						.func_177226_a(BaseStage4_Face.STAGE_1_4, Integer.valueOf(1));
