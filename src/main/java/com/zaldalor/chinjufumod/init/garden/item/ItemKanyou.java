@@ -96,7 +96,8 @@ public class ItemKanyou extends ItemBlockBace {
 		// プレイヤーが観葉植物を置けるかを確認
 		// エンティティとの衝突なし
         
-        if (!itemstack.func_190926_b() && player.func_175151_a(pos, facing, itemstack) && worldIn.func_190527_a(Garden_Blocks.KANYOU_BOT, pos, false, facing, (Entity)null))
+        if (!itemstack.func_190926_b() && player.func_175151_a(pos, facing, itemstack) && worldIn.func_190527_a(Garden_Blocks.KANYOU_BOT, pos, false, facing, (Entity)null)
+        		&& worldIn.func_180495_p(pos.func_177984_a()).func_177230_c().func_176200_f(worldIn, pos.func_177984_a()))
         {
             // メタデータによって決定される
         	if (meta == 0) {
