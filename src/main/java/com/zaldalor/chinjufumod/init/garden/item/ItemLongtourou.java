@@ -104,7 +104,8 @@ public class ItemLongtourou extends ItemBlockBace {
 		// プレイヤーが石灯籠を置けるかを確認
 		// エンティティとの衝突なし
         
-        if (!itemstack.func_190926_b() && player.func_175151_a(pos, facing, itemstack) && worldIn.func_190527_a(Garden_Blocks.LONGTOUROU_BOT, pos, false, facing, (Entity)null))
+        if (!itemstack.func_190926_b() && meta >= 1 && meta <= 4 && player.func_175151_a(pos, facing, itemstack) && worldIn.func_190527_a(Garden_Blocks.LONGTOUROU_BOT, pos, false, facing, (Entity)null)
+        		&& player.func_175151_a(pos.func_177984_a(), facing, itemstack) && worldIn.func_180495_p(pos.func_177984_a()).func_177230_c().func_176200_f(worldIn, pos.func_177984_a()))
         {
             // メタデータによって決定される
         	if (meta == 1) {
