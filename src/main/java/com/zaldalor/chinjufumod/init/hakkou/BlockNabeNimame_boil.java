@@ -115,7 +115,10 @@ public class BlockNabeNimame_boil extends BlockFacingSapo {
 				playerIn.field_71071_by.func_174925_a(Items.field_151054_z, -1, 1, null);
 			}
 			if (playerIn instanceof EntityPlayer) {
-				playerIn.field_71071_by.func_70441_a(new ItemStack(TTimeItems.NIMAME, 1));
+				ItemStack nimame = new ItemStack(TTimeItems.NIMAME, 1);
+				if (!playerIn.field_71071_by.func_70441_a(nimame)) {
+					playerIn.func_71019_a(nimame, false);
+				}
 			}
 			// Replacement keeps FACING, so the empty pot faces the same way.
 			worldIn.func_175656_a(pos, ChinjufuModFoodBlocks.NABE_kara.func_176223_P().func_177226_a(FACING, state.func_177229_b(FACING)));
