@@ -81,8 +81,9 @@ public class ItemHakkouTaru_Hakusai extends ItemBlockBace {
 		ItemStack itemstack = player.func_184586_b(hand);
 		int i = itemstack.func_77960_j();
 
-		// Needs a non-empty stack, edit rights on that face and room for the barrel block.
-		if (!itemstack.func_190926_b() && player.func_175151_a(pos, facing, itemstack)
+		// Needs a non-empty stack with metadata 1 or 2, edit rights on that face and room for the
+		// barrel block.
+		if (!itemstack.func_190926_b() && (i == 1 || i == 2) && player.func_175151_a(pos, facing, itemstack)
 				&& worldIn.func_190527_a(Hakkou_Blocks.HAKUSAITARU, pos, false, facing, (Entity) null)) {
 			// Metadata 1 places stage 0 and metadata 2 places stage 2. The sound and the one-item
 			// shrink below run after either branch.
