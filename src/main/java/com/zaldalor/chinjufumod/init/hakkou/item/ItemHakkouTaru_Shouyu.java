@@ -87,7 +87,7 @@ public class ItemHakkouTaru_Shouyu extends ItemBlockBace {
 		ItemStack itemstack = player.func_184586_b(hand);
 		int i = itemstack.func_77960_j();
 
-		if (!itemstack.func_190926_b() && player.func_175151_a(pos, facing, itemstack)
+		if (!itemstack.func_190926_b() && i >= 1 && i <= 3 && player.func_175151_a(pos, facing, itemstack)
 				&& worldIn.func_190527_a(Hakkou_Blocks.SHOUYUTARU, pos, false, facing, (Entity) null)) {
 			// Metadata 1 starts at stage 1, 2 at stage 6 and 3 at stage 11.
 			if (i == 1) {
