@@ -210,7 +210,7 @@ public class Entity_Ju87 extends Kansaiki_Throwable {
 
 			// The stack is written back to synced data so the new damage is seen. Returning false
 			// separates a hit that left the stack intact from the true results above.
-			setItemStack(stack);
+			setItemStack(stack.func_77946_l());
 			return false;
 		} 
 	}
@@ -260,7 +260,7 @@ public class Entity_Ju87 extends Kansaiki_Throwable {
 		// branch and the entity is removed on true. Other stacks drop where the entity is.
 		if (this.field_70173_aa >= 154) {//一定時間後に自動回収
 
-			if (CompoundTags.giveCompound(getItemStack()).func_74767_n("enchanted")) {
+			if (CompoundTags.giveCompound(getItemStack()).func_74767_n("enchanted") && func_85052_h() != null) {
 				if (this.onEntityHit(func_85052_h()) == true) {
 					this.func_70106_y();
 				}
