@@ -104,7 +104,7 @@ public class BlockKawara_Crash extends Block {
 	 * block.
 	 */
 	@Override // ドロップ(Bool)
-	public boolean canSilkHarvest(World world, EntityPlayer player, int x, int y, int z, int metadata) {
+	public boolean canSilkHarvest(World world, BlockPos pos, IBlockState state, EntityPlayer player) {
 		return false;
 	}
 
