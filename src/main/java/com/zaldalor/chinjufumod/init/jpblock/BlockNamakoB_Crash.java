@@ -125,7 +125,8 @@ public class BlockNamakoB_Crash extends Block {
 		return new BlockStateContainer(this, new IProperty[] { STAGE_0_15 });
 	}
 
-	public boolean canSilkHarvest(World world, EntityPlayer player, int x, int y, int z, int metadata) {
+	@Override
+	public boolean canSilkHarvest(World world, BlockPos pos, IBlockState state, EntityPlayer player) {
 		return false;
 	}
 
