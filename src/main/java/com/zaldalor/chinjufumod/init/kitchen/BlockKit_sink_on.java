@@ -72,10 +72,10 @@ public class BlockKit_sink_on extends BaseFacingSapo {
             	itemstack.func_190918_g(1);
             }if(creativeUse(playerIn)) {}
             worldIn.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187630_M, SoundCategory.PLAYERS, 0.7F, 1.0F);
-            // If the held stack was used up, the filled item goes straight into the inventory.
+            // If the held stack was used up, the filled item goes straight into the emptied hand.
             // Otherwise it is dropped at the player when the inventory has no room.
             if (itemstack.func_190926_b()) {
-            	playerIn.field_71071_by.func_70441_a(new ItemStack(Items.field_151131_as));
+            	playerIn.func_184611_a(hand, new ItemStack(Items.field_151131_as));
             }else if (!playerIn.field_71071_by.func_70441_a(new ItemStack(Items.field_151131_as))) {
             	playerIn.func_71019_a(new ItemStack(Items.field_151131_as), false);
             }
@@ -112,7 +112,7 @@ public class BlockKit_sink_on extends BaseFacingSapo {
 
     		worldIn.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187630_M, SoundCategory.PLAYERS, 0.7F, 1.0F);
             if (itemstack.func_190926_b()) {
-            	playerIn.field_71071_by.func_70441_a(new ItemStack(Food_Items.KETTLE_full));
+            	playerIn.func_184611_a(hand, new ItemStack(Food_Items.KETTLE_full));
             }else if (!playerIn.field_71071_by.func_70441_a(new ItemStack(Food_Items.KETTLE_full))) {
             	playerIn.func_71019_a(new ItemStack(Food_Items.KETTLE_full), false);
 			}
@@ -128,7 +128,7 @@ public class BlockKit_sink_on extends BaseFacingSapo {
 
         	worldIn.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187630_M, SoundCategory.PLAYERS, 0.7F, 1.0F);
             if (itemstack.func_190926_b()) {
-            	playerIn.field_71071_by.func_70441_a(new ItemStack(Food_Items.ZUNDOUMIZU, 1, 1));
+            	playerIn.func_184611_a(hand, new ItemStack(Food_Items.ZUNDOUMIZU, 1, 1));
     		}else if (!playerIn.field_71071_by.func_70441_a(new ItemStack(Food_Items.ZUNDOUMIZU, 1, 1))) {
             	playerIn.func_71019_a(new ItemStack(Food_Items.ZUNDOUMIZU, 1, 1), false);
     		}
@@ -144,7 +144,7 @@ public class BlockKit_sink_on extends BaseFacingSapo {
 
         	worldIn.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187615_H, SoundCategory.PLAYERS, 0.7F, 1.0F);
             if (itemstack.func_190926_b()) {
-            	playerIn.field_71071_by.func_70441_a(new ItemStack(Food_Items.KEIRYO_CUP_F));
+            	playerIn.func_184611_a(hand, new ItemStack(Food_Items.KEIRYO_CUP_F));
     		}else if (!playerIn.field_71071_by.func_70441_a(new ItemStack(Food_Items.KEIRYO_CUP_F))) {
             	playerIn.func_71019_a(new ItemStack(Food_Items.KEIRYO_CUP_F), false);
     		}
