@@ -89,7 +89,7 @@ public class ItemPresent extends ItemBlockBace {
             if (worldIn.func_190527_a(Seasons_Blocks.PRESENT, pos, false, facing, (Entity) null)) {
                 IBlockState iblockstate_2;
 
-                if (i_meta == 1) {
+                if (i_meta < 2 || i_meta > 4) {
                     // 初期状態
                     iblockstate_2 = Seasons_Blocks.PRESENT.func_176223_P()
                             .func_177226_a(BaseStage4_Face.FACING, facing_2).func_177226_a(BaseStage4_Face.STAGE_1_4, 1);
