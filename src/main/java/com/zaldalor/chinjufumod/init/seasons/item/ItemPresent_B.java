@@ -81,7 +81,7 @@ public class ItemPresent_B extends ItemBlockBace {
         ItemStack itemstack = playerIn.func_184586_b(hand);
 
         int i_meta = itemstack.func_77960_j();
-        if (!itemstack.func_190926_b() && playerIn.func_175151_a(pos, facing, itemstack)) {
+        if (!itemstack.func_190926_b() && i_meta >= 1 && i_meta <= 3 && playerIn.func_175151_a(pos, facing, itemstack)) {
             if (worldIn.func_190527_a(Seasons_Blocks.PRESENT_B, pos, false, facing, (Entity) null)) {
                 IBlockState iblockstate_2;
 
