@@ -72,6 +72,7 @@ public class BlockTatami_H extends BaseFacingSlabW {
     	// colours never merge. A new colour must be added to both lists, or its slabs can't be
     	// doubled. This branch takes a lower slab clicked on its upper face.
     	if (!state.func_177229_b(DOUBLE) && state.func_177229_b(HALF) != BaseFacingSlabW.SlabHalf.TOP && facing == EnumFacing.UP
+				&& worldIn.func_72855_b(DOUBLE_AABB.func_186670_a(pos))
 
 				&& (this == ASDecoModTatami.TATAMI_H
 						&& item == Item.func_150898_a(ASDecoModTatami.TATAMI_H)
