@@ -99,7 +99,7 @@ public abstract class BlockTatami_yellow extends BlockSlab {
 		if (!this.func_176552_j()) {
 			return this.func_176223_P()
 					.func_177226_a(field_176554_a,
-							EnumBlockHalf.values()[meta % EnumBlockHalf.values().length])
+							EnumBlockHalf.values()[(meta >> 1) & 1])
 					.func_177226_a(this.LOG, Integer.valueOf(1 + (meta >> 2)));
 		}
 		// A double slab reads only the log bits, so meta 12 gives 1 + (12 >> 2) = 4.
