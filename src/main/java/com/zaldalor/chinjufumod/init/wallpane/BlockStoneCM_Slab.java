@@ -74,6 +74,7 @@ public class BlockStoneCM_Slab extends BaseSlabW
 		}
 
 		else if (!state.func_177229_b(DOUBLE) && state.func_177229_b(HALF) == BaseSlabW.SlabHalf.TOP && hitY <= 0.6
+				&& facing == EnumFacing.DOWN
 				&& ( (this == ASDecoModWallPane.RGRA_SlabHalf    && item == Item.func_150898_a(ASDecoModWallPane.RGRA_SlabHalf)
                    || this == ASDecoModWallPane.RDIO_SlabHalf    && item == Item.func_150898_a(ASDecoModWallPane.RDIO_SlabHalf)
                    || this == ASDecoModWallPane.RAND_SlabHalf    && item == Item.func_150898_a(ASDecoModWallPane.RAND_SlabHalf)
