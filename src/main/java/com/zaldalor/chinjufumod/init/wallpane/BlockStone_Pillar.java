@@ -11,7 +11,7 @@ public class BlockStone_Pillar extends BlockRotatedPillar
 {
 	public BlockStone_Pillar()
 	{
-		super(Material.field_151575_d);
+		super(Material.field_151576_e);
 
 		this.func_149711_c(2.0F);
 		this.func_149752_b(10.0F);
