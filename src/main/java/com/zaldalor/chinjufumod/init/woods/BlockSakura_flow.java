@@ -135,12 +135,12 @@ public class BlockSakura_flow extends BlockLeaves
 
         int chance = func_176232_d(state);
 
-        // The floor is 30, which is above the base 20. Any positive fortune therefore lowers the
-        // odds from 1 in 20 to 1 in 30. For fortune 1, 20 - 60 = -40, which is clamped to 30.
+        // The floor is 10, which is below the base 20. Any positive fortune therefore raises the
+        // odds above 1 in 20. For fortune 1, 20 - 4 = 16; for fortune 3, 20 - 16 = 4, which is clamped to 10.
         if (fortune > 0) {
-            chance -= 30 << fortune;
-            if (chance < 30) {
-                chance = 30;
+            chance -= 2 << fortune;
+            if (chance < 10) {
+                chance = 10;
             }
         }
     
