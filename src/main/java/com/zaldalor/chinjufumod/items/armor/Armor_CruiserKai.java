@@ -51,10 +51,10 @@ public class Armor_CruiserKai extends Base_CruiserItem {
 		if (entity instanceof Player playerIn) {
 			if (playerIn.m_6844_(EquipmentSlot.FEET).m_41720_() == Items_Armor.MOGAMI_BOOTS_KAI.get()) {
 
-				// The int cast truncates toward zero: 3.7 gives 3 and -2.3 gives -2.
-				int x = (int) playerIn.m_20185_();
-				int y = (int) playerIn.m_20186_();
-				int z = (int) playerIn.m_20189_();
+				// Coordinates are floored to the containing block: 3.7 gives 3 and -2.3 gives -3.
+				int x = (int) Math.floor(playerIn.m_20185_());
+				int y = (int) Math.floor(playerIn.m_20186_());
+				int z = (int) Math.floor(playerIn.m_20189_());
 
 				// i and j each run from -1 to 1, so this covers a 3 by 3 square of nine columns
 				// centred on the player.
