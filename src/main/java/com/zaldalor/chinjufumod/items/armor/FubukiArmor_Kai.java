@@ -89,7 +89,7 @@ public class FubukiArmor_Kai extends ArmorItem {
 	@Override
 	@OnlyIn(value = Dist.CLIENT)
 	public <Armor extends BipedModel<?>> Armor getArmorModel(LivingEntity entityLiving, ItemStack itemStack, EquipmentSlotType armorSlot, Armor _default) {
-		GisouModel armorModel = new GisouModel(1.0F);
+		GisouModel armorModel = new GisouModel(armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET ? 0.5F : 1.0F);
 		GisouModel armorModelLegs = new GisouModel(0.5F);
 
 		if (itemStack != null) {
@@ -100,8 +100,8 @@ public class FubukiArmor_Kai extends ArmorItem {
 				armorModel.field_78115_e.field_78806_j = armorSlot == EquipmentSlotType.CHEST || armorSlot == EquipmentSlotType.CHEST;
 				armorModel.field_178723_h.field_78806_j = armorSlot == EquipmentSlotType.CHEST;
 				armorModel.field_178724_i.field_78806_j = armorSlot == EquipmentSlotType.CHEST;
-				armorModelLegs.field_178721_j.field_78806_j = armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET;
-				armorModelLegs.field_178722_k.field_78806_j = armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET;
+				armorModel.field_178721_j.field_78806_j = armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET;
+				armorModel.field_178722_k.field_78806_j = armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET;
 
 				armorModel.field_228270_o_ = entityLiving.func_213453_ef(); //isSneak
 				armorModel.field_217114_e = entityLiving.func_70631_g_();   //isChild
