@@ -98,13 +98,13 @@ public class ItemShiratsuyuArmor_kai extends ItemArmor {
     		ModelBiped armorModel = new ModelGisouBody(1.0F);
     		ModelBiped armorModelLegs = new ModelGisouBody(0.5F);
 
-			((ModelGisouBody) armorModel).field_78116_c.field_78806_j = armorSlot == EntityEquipmentSlot.HEAD;
-			((ModelGisouBody) armorModel).field_178720_f.field_78806_j = armorSlot == EntityEquipmentSlot.HEAD;
-			((ModelGisouBody) armorModel).field_78115_e.field_78806_j = armorSlot == EntityEquipmentSlot.CHEST || armorSlot == EntityEquipmentSlot.CHEST;
-			((ModelGisouBody) armorModel).field_178723_h.field_78806_j = armorSlot == EntityEquipmentSlot.CHEST;
-			((ModelGisouBody) armorModel).field_178724_i.field_78806_j = armorSlot == EntityEquipmentSlot.CHEST;
-			((ModelGisouBody) armorModelLegs).field_178721_j.field_78806_j = armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET;
-			((ModelGisouBody) armorModelLegs).field_178722_k.field_78806_j = armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET;
+			((ModelGisouBody) armorModel).field_78116_c.field_78806_j = ((ModelGisouBody) armorModelLegs).field_78116_c.field_78806_j = armorSlot == EntityEquipmentSlot.HEAD;
+			((ModelGisouBody) armorModel).field_178720_f.field_78806_j = ((ModelGisouBody) armorModelLegs).field_178720_f.field_78806_j = armorSlot == EntityEquipmentSlot.HEAD;
+			((ModelGisouBody) armorModel).field_78115_e.field_78806_j = ((ModelGisouBody) armorModelLegs).field_78115_e.field_78806_j = armorSlot == EntityEquipmentSlot.CHEST || armorSlot == EntityEquipmentSlot.CHEST;
+			((ModelGisouBody) armorModel).field_178723_h.field_78806_j = ((ModelGisouBody) armorModelLegs).field_178723_h.field_78806_j = armorSlot == EntityEquipmentSlot.CHEST;
+			((ModelGisouBody) armorModel).field_178724_i.field_78806_j = ((ModelGisouBody) armorModelLegs).field_178724_i.field_78806_j = armorSlot == EntityEquipmentSlot.CHEST;
+			((ModelGisouBody) armorModel).field_178721_j.field_78806_j = ((ModelGisouBody) armorModelLegs).field_178721_j.field_78806_j = armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET;
+			((ModelGisouBody) armorModel).field_178722_k.field_78806_j = ((ModelGisouBody) armorModelLegs).field_178722_k.field_78806_j = armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET;
 
 			// Copying sneak, riding and child state from the wearer keeps the armor posed like the
 			// body it covers.
@@ -116,7 +116,7 @@ public class ItemShiratsuyuArmor_kai extends ItemArmor {
 			armorModelLegs.field_78093_q = living.func_184218_aH();
 			armorModelLegs.field_78091_s = living.func_70631_g_();
 
-            return armorModel;
+            return (armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET) ? armorModelLegs : armorModel;
         }
         return null;
     }
