@@ -99,6 +99,8 @@ public class ItemToneArmor_kai extends ItemArmor {
     		// Parts are shown only for the slot being drawn.
     		ModelBiped armorModel = new ModelSenkanBody(1.0F);
     		ModelBiped armorModelLegs = new ModelSenkanBody(0.5F);
+    		armorModel.func_178719_a(false);
+    		armorModelLegs.func_178719_a(false);
 
 			((ModelSenkanBody) armorModel).field_78116_c.field_78806_j = armorSlot == EntityEquipmentSlot.HEAD;
 			((ModelSenkanBody) armorModel).field_178720_f.field_78806_j = armorSlot == EntityEquipmentSlot.HEAD;
@@ -118,7 +120,7 @@ public class ItemToneArmor_kai extends ItemArmor {
 			armorModelLegs.field_78093_q = living.func_184218_aH();
 			armorModelLegs.field_78091_s = living.func_70631_g_();
 
-            return armorModel;
+            return (armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET) ? armorModelLegs : armorModel;
         }
         return null;
     }
