@@ -49,6 +49,8 @@ public class ItemYkt_Ikaduchi extends ItemArmor {
     		// to another wearer.
     		ModelBiped armorModel = new ModelYukataBody(1.0F);
     		ModelBiped armorModelLegs = new ModelYukataBody(0.5F);
+    		armorModel.func_178719_a(false);
+    		armorModelLegs.func_178719_a(false);
 
 			((ModelYukataBody) armorModel).field_78116_c.field_78806_j = armorSlot == EntityEquipmentSlot.HEAD;
 			((ModelYukataBody) armorModel).field_178720_f.field_78806_j = armorSlot == EntityEquipmentSlot.HEAD;
@@ -67,7 +69,7 @@ public class ItemYkt_Ikaduchi extends ItemArmor {
 			armorModelLegs.field_78093_q = living.func_184218_aH();
 			armorModelLegs.field_78091_s = living.func_70631_g_();
 
-            return armorModel;
+            return (armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET) ? armorModelLegs : armorModel;
         }
         return null;
     }
