@@ -90,13 +90,20 @@ public class KongouArmor_Kai extends ArmorItem {
             	armorModel.field_178724_i.field_78806_j = armorSlot == EquipmentSlotType.CHEST;            
             	armorModelLegs.field_178721_j.field_78806_j = armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET; 
             	armorModelLegs.field_178722_k.field_78806_j = armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET;
+            	armorModel.field_178721_j.field_78806_j = false;
+            	armorModel.field_178722_k.field_78806_j = false;
+            	armorModelLegs.field_78116_c.field_78806_j = false;
+            	armorModelLegs.field_178720_f.field_78806_j = false;
+            	armorModelLegs.field_78115_e.field_78806_j = false;
+            	armorModelLegs.field_178723_h.field_78806_j = false;
+            	armorModelLegs.field_178724_i.field_78806_j = false;
      
             	armorModel.field_228270_o_ = entity.func_213453_ef();
             	armorModel.field_217114_e = entity.func_70631_g_();
             	armorModelLegs.field_228270_o_ = entity.func_213453_ef();
             	armorModelLegs.field_217114_e = entity.func_70631_g_();
             }
-            return (Armor) armorModel;
+            return (Armor) (armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET ? armorModelLegs : armorModel);
         }
         // A null stack gives null rather than _default.
         return null;
