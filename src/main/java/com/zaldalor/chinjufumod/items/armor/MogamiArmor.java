@@ -21,7 +21,7 @@ public class MogamiArmor extends ArmorItem {
     }
     
     /**
-     * New models on each call, armorModel at 1 and armorModelLegs at 0.5f, so no state lingers
+     * New models on each call, armorModel at 1 (0.5f for LEGS) and armorModelLegs at 0.5f, so no state lingers
      * between calls.
      */
     @OnlyIn(Dist.CLIENT)
@@ -29,20 +29,20 @@ public class MogamiArmor extends ArmorItem {
 	@Override
     public <Armor extends BipedModel<?>> Armor getArmorModel(LivingEntity entity, ItemStack stack, EquipmentSlotType armorSlot, Armor _default) 
     {
-    GisouModel armorModel = new GisouModel(1);
+    GisouModel armorModel = new GisouModel(armorSlot == EquipmentSlotType.LEGS ? 0.5f : 1);
     GisouModel armorModelLegs = new GisouModel(0.5f);
      
         if (stack != null) {
             if (armorModel != null) {
             	// A part is on only for its own slot: HEAD two parts, CHEST three, LEGS or FEET
-            	// two on armorModelLegs.
+            	// two.
             	armorModel.field_78116_c.field_78806_j = armorSlot == EquipmentSlotType.HEAD; 
             	armorModel.field_178720_f.field_78806_j = armorSlot == EquipmentSlotType.HEAD;
             	armorModel.field_78115_e.field_78806_j = armorSlot == EquipmentSlotType.CHEST || armorSlot == EquipmentSlotType.CHEST;
             	armorModel.field_178723_h.field_78806_j = armorSlot == EquipmentSlotType.CHEST; 
             	armorModel.field_178724_i.field_78806_j = armorSlot == EquipmentSlotType.CHEST;            
-            	armorModelLegs.field_178721_j.field_78806_j = armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET; 
-            	armorModelLegs.field_178722_k.field_78806_j = armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET;
+            	armorModel.field_178721_j.field_78806_j = armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET; 
+            	armorModel.field_178722_k.field_78806_j = armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET;
      
             	armorModel.field_228270_o_ = entity.func_213453_ef();
             	armorModel.field_217114_e = entity.func_70631_g_();
