@@ -79,7 +79,7 @@ public class MogamiArmor_Kai extends ArmorItem {
 
 		// Fresh models on each call, so no field_78806_j value set for an earlier slot carries
 		// into this one.
-		GisouModel armorModel = new GisouModel(1.0F);
+		GisouModel armorModel = armorSlot == EquipmentSlotType.LEGS ? new GisouModel(0.5F) : new GisouModel(1.0F);
 		GisouModel armorModelLegs = new GisouModel(0.5F);
 
 		if (itemStack != null) {
@@ -89,8 +89,8 @@ public class MogamiArmor_Kai extends ArmorItem {
 				armorModel.field_78115_e.field_78806_j = armorSlot == EquipmentSlotType.CHEST || armorSlot == EquipmentSlotType.CHEST;
 				armorModel.field_178723_h.field_78806_j = armorSlot == EquipmentSlotType.CHEST;
 				armorModel.field_178724_i.field_78806_j = armorSlot == EquipmentSlotType.CHEST;
-				armorModelLegs.field_178721_j.field_78806_j = armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET;
-				armorModelLegs.field_178722_k.field_78806_j = armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET;
+				armorModel.field_178721_j.field_78806_j = armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET;
+				armorModel.field_178722_k.field_78806_j = armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET;
 				armorModel.field_228270_o_ = entityLiving.func_213453_ef(); // しゃがみ状態の反映。
 				armorModel.field_217114_e = entityLiving.func_70631_g_(); // 大人と子供のサイズ調整。
 				armorModelLegs.field_228270_o_ = entityLiving.func_213453_ef();
