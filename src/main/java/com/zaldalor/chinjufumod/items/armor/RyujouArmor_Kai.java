@@ -81,6 +81,8 @@ public class RyujouArmor_Kai extends ArmorItem {
 		// over.
 		RJModel armorModel = new RJModel(1.0F);
 		RJModel armorModelLegs = new RJModel(0.5F);
+		armorModel.func_178719_a(false);
+		armorModelLegs.func_178719_a(false);
 
 		if (itemStack != null) {
 			if (armorModel != null) {
@@ -95,7 +97,7 @@ public class RyujouArmor_Kai extends ArmorItem {
 				armorModel.field_217114_e = entityLiving.func_70631_g_(); // 大人と子供のサイズ調整。
 				armorModelLegs.field_228270_o_ = entityLiving.func_213453_ef();
 				armorModelLegs.field_217114_e = entityLiving.func_70631_g_();
-				return (Armor) armorModel;
+				return (Armor) (armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET ? armorModelLegs : armorModel);
 			}
 		}
 		return null;
