@@ -32,6 +32,8 @@ public class SendaiArmor extends ArmorItem {
 			if (armorModel != null) {
 				// Head parts get true only for HEAD, the body and both arm parts only for CHEST,
 				// and the leg pair for LEGS or FEET.
+				armorModel.func_178719_a(false);
+				armorModelLegs.func_178719_a(false);
 				armorModel.field_78116_c.field_78806_j = armorSlot == EquipmentSlotType.HEAD;
 				armorModel.field_178720_f.field_78806_j = armorSlot == EquipmentSlotType.HEAD;
 				armorModel.field_78115_e.field_78806_j = armorSlot == EquipmentSlotType.CHEST || armorSlot == EquipmentSlotType.CHEST;
@@ -43,7 +45,7 @@ public class SendaiArmor extends ArmorItem {
 				armorModel.field_217114_e = entityLiving.func_70631_g_(); // 大人と子供のサイズ調整。
 				armorModelLegs.field_228270_o_ = entityLiving.func_213453_ef();
 				armorModelLegs.field_217114_e = entityLiving.func_70631_g_();
-				return (Armor) armorModel;
+				return (Armor) (armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET ? armorModelLegs : armorModel);
 			}
 		}
 		// A null stack yields null here rather than _default.
