@@ -89,13 +89,20 @@ public class SendaiArmor_Kai extends ArmorItem {
 				armorModel.field_78115_e.field_78806_j = armorSlot == EquipmentSlotType.CHEST || armorSlot == EquipmentSlotType.CHEST;
 				armorModel.field_178723_h.field_78806_j = armorSlot == EquipmentSlotType.CHEST;
 				armorModel.field_178724_i.field_78806_j = armorSlot == EquipmentSlotType.CHEST;
+				armorModel.field_178721_j.field_78806_j = false;
+				armorModel.field_178722_k.field_78806_j = false;
+				armorModelLegs.field_78116_c.field_78806_j = false;
+				armorModelLegs.field_178720_f.field_78806_j = false;
+				armorModelLegs.field_78115_e.field_78806_j = armorSlot == EquipmentSlotType.LEGS;
+				armorModelLegs.field_178723_h.field_78806_j = false;
+				armorModelLegs.field_178724_i.field_78806_j = false;
 				armorModelLegs.field_178721_j.field_78806_j = armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET;
 				armorModelLegs.field_178722_k.field_78806_j = armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET;
 				armorModel.field_228270_o_ = entityLiving.func_213453_ef(); // しゃがみ状態の反映。
 				armorModel.field_217114_e = entityLiving.func_70631_g_(); // 大人と子供のサイズ調整。
 				armorModelLegs.field_228270_o_ = entityLiving.func_213453_ef();
 				armorModelLegs.field_217114_e = entityLiving.func_70631_g_();
-				return (Armor) armorModel;
+				return (Armor) (armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET ? armorModelLegs : armorModel);
 			}
 		}
 		return null;
