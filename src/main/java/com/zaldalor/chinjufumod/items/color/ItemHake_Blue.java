@@ -123,7 +123,7 @@ public class ItemHake_Blue extends Base_ItemHake {
 		if (block == Blocks.WHITE_WOOL || block == Blocks.ORANGE_WOOL || block == Blocks.MAGENTA_WOOL
 				|| block == Blocks.LIGHT_BLUE_WOOL || block == Blocks.YELLOW_WOOL || block == Blocks.LIME_WOOL
 				|| block == Blocks.PINK_WOOL || block == Blocks.GRAY_WOOL || block == Blocks.LIGHT_GRAY_WOOL
-				|| block == Blocks.CYAN_WOOL || block == Blocks.PURPLE_WOOL || block == Blocks.BLUE_WOOL
+				|| block == Blocks.CYAN_WOOL || block == Blocks.PURPLE_WOOL || block == Blocks.BLACK_WOOL
 				|| block == Blocks.BROWN_WOOL || block == Blocks.GREEN_WOOL || block == Blocks.RED_WOOL) {
 			// The sound plays before the null-player check, so it also plays when the context has
 			// no player. Only the wools listed above match; any other wool falls through every
@@ -143,7 +143,7 @@ public class ItemHake_Blue extends Base_ItemHake {
 		else if (block == Blocks.WHITE_CONCRETE || block == Blocks.ORANGE_CONCRETE || block == Blocks.MAGENTA_CONCRETE
 				|| block == Blocks.LIGHT_BLUE_CONCRETE || block == Blocks.YELLOW_CONCRETE || block == Blocks.LIME_CONCRETE
 				|| block == Blocks.PINK_CONCRETE || block == Blocks.GRAY_CONCRETE || block == Blocks.LIGHT_GRAY_CONCRETE
-				|| block == Blocks.CYAN_CONCRETE || block == Blocks.PURPLE_CONCRETE || block == Blocks.BLUE_CONCRETE
+				|| block == Blocks.CYAN_CONCRETE || block == Blocks.PURPLE_CONCRETE || block == Blocks.BLACK_CONCRETE
 				|| block == Blocks.BROWN_CONCRETE || block == Blocks.GREEN_CONCRETE || block == Blocks.RED_CONCRETE) {
 			CMEvents.soundPaint(worldIn, playerIn, pos);
 			worldIn.setBlock(pos, Blocks.BLUE_CONCRETE.defaultBlockState(), 3);
@@ -158,7 +158,7 @@ public class ItemHake_Blue extends Base_ItemHake {
 				|| block == Blocks.YELLOW_TERRACOTTA || block == Blocks.LIME_TERRACOTTA
 				|| block == Blocks.PINK_TERRACOTTA || block == Blocks.GRAY_TERRACOTTA
 				|| block == Blocks.LIGHT_GRAY_TERRACOTTA || block == Blocks.CYAN_TERRACOTTA
-				|| block == Blocks.PURPLE_TERRACOTTA || block == Blocks.BLUE_TERRACOTTA
+				|| block == Blocks.PURPLE_TERRACOTTA || block == Blocks.BLACK_TERRACOTTA
 				|| block == Blocks.BROWN_TERRACOTTA || block == Blocks.GREEN_TERRACOTTA
 				|| block == Blocks.RED_TERRACOTTA || block == Blocks.TERRACOTTA) {
 			// Plain TERRACOTTA is listed alongside the dyed ones, so undyed terracotta can be
