@@ -118,7 +118,7 @@ public class ItemHake_Brown extends Base_ItemHake {
 		Block block = state.getBlock();
 		final ItemStack hStack = context.getItemInHand();
 		// instabuild is true in creative mode. Only the cauldron branch reads mode.
-		boolean mode = playerIn.getAbilities().instabuild;
+		boolean mode = playerIn != null && playerIn.getAbilities().instabuild;
 
 
 		// ウール
