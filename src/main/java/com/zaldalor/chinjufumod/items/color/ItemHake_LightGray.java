@@ -113,11 +113,11 @@ public class ItemHake_LightGray extends Base_ItemHake {
         // consumeAndBreak whether or not the player is in creative.
         boolean mode = playerIn.getAbilities().instabuild; //true = creative, false = not creative
 
-        // The list includes LIGHT_GRAY_WOOL itself, so wool that is already light gray still plays
-        // the sound, is rewritten and costs 2. The concrete list below works the same way.
+        // The list leaves out LIGHT_GRAY_WOOL itself, so wool that is already light gray drops
+        // through to the later tests. The concrete list below works the same way.
         if (block == Blocks.WHITE_WOOL || block == Blocks.ORANGE_WOOL || block == Blocks.MAGENTA_WOOL || block == Blocks.LIGHT_BLUE_WOOL
                 || block == Blocks.YELLOW_WOOL || block == Blocks.LIME_WOOL || block == Blocks.PINK_WOOL
-                || block == Blocks.GRAY_WOOL || block == Blocks.LIGHT_GRAY_WOOL || block == Blocks.CYAN_WOOL
+                || block == Blocks.GRAY_WOOL || block == Blocks.BLACK_WOOL || block == Blocks.CYAN_WOOL
                 || block == Blocks.PURPLE_WOOL || block == Blocks.BLUE_WOOL || block == Blocks.BROWN_WOOL
                 || block == Blocks.GREEN_WOOL || block == Blocks.RED_WOOL) {
 
@@ -134,7 +134,7 @@ public class ItemHake_LightGray extends Base_ItemHake {
         }
         else if (block == Blocks.WHITE_CONCRETE || block == Blocks.ORANGE_CONCRETE || block == Blocks.MAGENTA_CONCRETE || block == Blocks.LIGHT_BLUE_CONCRETE
                 || block == Blocks.YELLOW_CONCRETE || block == Blocks.LIME_CONCRETE || block == Blocks.PINK_CONCRETE
-                || block == Blocks.GRAY_CONCRETE || block == Blocks.LIGHT_GRAY_CONCRETE || block == Blocks.CYAN_CONCRETE
+                || block == Blocks.GRAY_CONCRETE || block == Blocks.BLACK_CONCRETE || block == Blocks.CYAN_CONCRETE
                 || block == Blocks.PURPLE_CONCRETE || block == Blocks.BLUE_CONCRETE || block == Blocks.BROWN_CONCRETE
                 || block == Blocks.GREEN_CONCRETE || block == Blocks.RED_CONCRETE) {
 
@@ -145,12 +145,12 @@ public class ItemHake_LightGray extends Base_ItemHake {
         }
         else if (block == Blocks.WHITE_TERRACOTTA || block == Blocks.ORANGE_TERRACOTTA || block == Blocks.MAGENTA_TERRACOTTA || block == Blocks.LIGHT_BLUE_TERRACOTTA
                 || block == Blocks.YELLOW_TERRACOTTA || block == Blocks.LIME_TERRACOTTA || block == Blocks.PINK_TERRACOTTA
-                || block == Blocks.GRAY_TERRACOTTA || block == Blocks.LIGHT_GRAY_TERRACOTTA || block == Blocks.CYAN_TERRACOTTA
+                || block == Blocks.GRAY_TERRACOTTA || block == Blocks.BLACK_TERRACOTTA || block == Blocks.CYAN_TERRACOTTA
                 || block == Blocks.PURPLE_TERRACOTTA || block == Blocks.BLUE_TERRACOTTA || block == Blocks.BROWN_TERRACOTTA
                 || block == Blocks.GREEN_TERRACOTTA || block == Blocks.RED_TERRACOTTA || block == Blocks.TERRACOTTA) {
 
             // Besides the dyed colors, plain TERRACOTTA also reaches this branch and is dyed light
-            // gray. Light gray terracotta is listed too, so it is rewritten and charged.
+            // gray. Light gray terracotta is not listed, so it drops through to the later tests.
             CMEvents.soundPaint(worldIn, playerIn, pos);
             worldIn.setBlock(pos, Blocks.LIGHT_GRAY_TERRACOTTA.defaultBlockState(), 3);
             if (playerIn != null) consumeAndBreak(2, hStack, playerIn, context);
