@@ -52,9 +52,9 @@ public class GrapeNae_Item extends ItemBlockBace {
 		EnumFacing angle = EnumFacing.func_176731_b(num);
 
 		ItemStack itemstack = playerIn.func_184586_b(hand);
-		// Top face only, and the space above must be replaceable because the upper half goes
-		// there.
-		boolean canPlace = facing == EnumFacing.UP && playerIn.func_175151_a(pos, facing, itemstack) && worldIn.func_180495_p(pos.func_177984_a()).func_185904_a().func_76222_j();
+		// Top face only, and both the target space and the space above must be replaceable
+		// because the lower and upper halves go there.
+		boolean canPlace = facing == EnumFacing.UP && playerIn.func_175151_a(pos, facing, itemstack) && worldIn.func_180495_p(pos).func_185904_a().func_76222_j() && worldIn.func_180495_p(pos.func_177984_a()).func_185904_a().func_76222_j();
 
 		if (iblockstate.func_177230_c() instanceof BlockDirt && !itemstack.func_190926_b() && canPlace) {
 
