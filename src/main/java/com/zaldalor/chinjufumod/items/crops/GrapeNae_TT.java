@@ -56,8 +56,8 @@ public class GrapeNae_TT extends IBR_Teatime
 		EnumFacing direction = EnumFacing.func_176731_b(index);
 
 		ItemStack hStack = playerIn.func_184586_b(hand);
-		// The check above pos is for the top half placed there.
-		boolean canPlace = facing == EnumFacing.UP && playerIn.func_175151_a(pos, facing, hStack) && worldIn.func_180495_p(pos.func_177984_a()).func_185904_a().func_76222_j();
+		// The checks at pos and above pos are for the bottom and top halves placed there.
+		boolean canPlace = facing == EnumFacing.UP && playerIn.func_175151_a(pos, facing, hStack) && worldIn.func_180495_p(pos).func_185904_a().func_76222_j() && worldIn.func_180495_p(pos.func_177984_a()).func_185904_a().func_76222_j();
 
 		if(state.func_177230_c() instanceof BlockDirt && !hStack.func_190926_b() && canPlace)
 		{
