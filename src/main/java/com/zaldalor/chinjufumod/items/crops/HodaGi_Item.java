@@ -57,8 +57,9 @@ public class HodaGi_Item extends ItemBlockBace {
 		ItemStack itemstack = playerIn.func_184586_b(hand);
 
 		// There is no dirt or face test. mayPlace is asked only about the bottom position, and the
-		// top half at pos.up() is written over whatever is there.
-		if (!itemstack.func_190926_b() && playerIn.func_175151_a(pos, facing, itemstack) && worldIn.func_190527_a(Crop_Blocks.HODAGI_A_BOT, pos, false, facing, (Entity) null)) {
+		// top half at pos.up() is written only where the block there is replaceable.
+		if (!itemstack.func_190926_b() && playerIn.func_175151_a(pos, facing, itemstack) && worldIn.func_190527_a(Crop_Blocks.HODAGI_A_BOT, pos, false, facing, (Entity) null)
+				&& worldIn.func_180495_p(pos.func_177984_a()).func_177230_c().func_176200_f(worldIn, pos.func_177984_a())) {
 
 			// setBlockState without flags uses flag 3, so unlike the sapling items the neighbours
 			// get block updates.
