@@ -58,7 +58,8 @@ public class HodaGi_TT extends IBR_Teatime
 		ItemStack hStack = playerIn.func_184586_b(hand);
 
 		// Only pos goes through the world's placement check, so the soil type doesn't matter.
-		if(!hStack.func_190926_b() && playerIn.func_175151_a(pos, facing, hStack) && worldIn.func_190527_a(Crop_Blocks.HODAGI_A_BOT, pos, false, facing, (Entity)null))
+		if(!hStack.func_190926_b() && playerIn.func_175151_a(pos, facing, hStack) && worldIn.func_190527_a(Crop_Blocks.HODAGI_A_BOT, pos, false, facing, (Entity)null)
+				&& worldIn.func_180495_p(pos.func_177984_a()).func_177230_c().func_176200_f(worldIn, pos.func_177984_a()))
 		{
 			// This uses the default-flag setter, so it notifies neighbours, unlike the 0x0A items.
 			worldIn.func_175656_a(pos, Crop_Blocks.HODAGI_A_BOT.func_176223_P().
