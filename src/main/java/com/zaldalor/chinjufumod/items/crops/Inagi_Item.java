@@ -54,9 +54,10 @@ public class Inagi_Item extends ItemBlockBace {
 
 		ItemStack itemstack = playerIn.func_184586_b(hand);
 
-		// Only the lower position goes through mayPlace, and the upper one is set without a check.
+		// The lower position goes through mayPlace, and the upper one must be replaceable.
 		// Any clicked face is accepted.
-		if (!itemstack.func_190926_b() && playerIn.func_175151_a(pos, facing, itemstack) && worldIn.func_190527_a(Crop_Blocks.INAGI_BOT, pos, false, facing, (Entity) null)) {
+		if (!itemstack.func_190926_b() && playerIn.func_175151_a(pos, facing, itemstack) && worldIn.func_190527_a(Crop_Blocks.INAGI_BOT, pos, false, facing, (Entity) null)
+				&& worldIn.func_180495_p(pos.func_177984_a()).func_177230_c().func_176200_f(worldIn, pos.func_177984_a())) {
 
 			// With the default flags, neighbours are updated and clients are told.
 			worldIn.func_175656_a(pos, Crop_Blocks.INAGI_BOT.func_176223_P().func_177226_a(BaseStage4_Face.H_FACING, opposite).func_177226_a(BaseStage4_Face.STAGE_1_4, 1));
