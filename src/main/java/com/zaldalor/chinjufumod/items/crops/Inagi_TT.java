@@ -55,9 +55,10 @@ public class Inagi_TT extends IBR_Teatime
 
 		ItemStack hStack = playerIn.func_184586_b(hand);
 
-		// Only the bottom position is checked, with the world's placement rule and no blocking
-		// entity.
-		if(!hStack.func_190926_b() && playerIn.func_175151_a(pos, facing, hStack) && worldIn.func_190527_a(Crop_Blocks.INAGI_BOT, pos, false, facing, (Entity)null))
+		// The bottom position is checked with the world's placement rule and no blocking
+		// entity; the top position must be replaceable.
+		if(!hStack.func_190926_b() && playerIn.func_175151_a(pos, facing, hStack) && worldIn.func_190527_a(Crop_Blocks.INAGI_BOT, pos, false, facing, (Entity)null)
+				&& worldIn.func_180495_p(pos.func_177984_a()).func_177230_c().func_176200_f(worldIn, pos.func_177984_a()))
 		{
 			// The default-flag setter is used, so neighbours are notified here.
 			worldIn.func_175656_a(pos, Crop_Blocks.INAGI_BOT.func_176223_P().
