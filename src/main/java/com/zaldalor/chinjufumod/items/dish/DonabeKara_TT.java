@@ -75,9 +75,9 @@ public class DonabeKara_TT extends Teatime_noFuel {
 			return InteractionResultHolder.m_19098_(hStack);
 		} else if (!playerIn.m_6047_() && worldIn.m_7966_(playerIn, pos) && playerIn.m_36204_(posDirect, direction, hStack)) {
 			if (this.content == Fluids.f_76191_ && block instanceof BucketPickup) {
-				// The cast and lookup assume the hit block's state carries LiquidBlock.f_54688_;
+				// States without LiquidBlock.f_54688_ read as -1;
 				// only level 0 counts in both branches.
-				int liquid = (Integer) state.m_61143_(LiquidBlock.f_54688_);
+				int liquid = state.m_61138_(LiquidBlock.f_54688_) ? (Integer) state.m_61143_(LiquidBlock.f_54688_) : -1;
 				if (block == Blocks.f_49991_ && liquid == 0) { // Lava source: the pot is lost
 					worldIn.m_5594_(playerIn, pos, SoundEvents.f_11783_, SoundSource.BLOCKS, 1.0F, 1.0F);
 					worldIn.m_6263_((Player)null, playerIn.m_20185_(), playerIn.m_20186_(), playerIn.m_20189_(), SoundEvents.f_11937_, SoundSource.PLAYERS, 0.8F, 1.0F);
