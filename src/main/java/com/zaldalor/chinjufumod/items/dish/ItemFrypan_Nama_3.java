@@ -117,6 +117,9 @@ public class ItemFrypan_Nama_3 extends ItemBlockBace {
 			    worldIn.func_180501_a(pos, state1, 10);
 			}
 		    
+			if (k != 1 && k != 2) {
+				return EnumActionResult.FAIL;
+			}
 			worldIn.func_184133_a(null, pos, SoundEvents.field_187772_dn, SoundCategory.BLOCKS, 1.0F, 0.8F);
 			stack.func_190918_g(1);
 			return EnumActionResult.SUCCESS;
