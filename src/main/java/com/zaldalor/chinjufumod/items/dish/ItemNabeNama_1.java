@@ -91,6 +91,9 @@ public class ItemNabeNama_1 extends ItemBlockBace {
 		EnumFacing direction = EnumFacing.func_176731_b(i);
 		ItemStack stackIn = playerIn.func_184586_b(hand);
 		int meta = stackIn.func_77960_j();
+		if (meta < 1 || meta > 4) {
+			return EnumActionResult.FAIL;
+		}
 
 		// All three checks must pass before anything changes. Any failure returns FAIL and leaves
 		// the world and stack as they were.
