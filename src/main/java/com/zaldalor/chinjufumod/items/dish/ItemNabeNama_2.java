@@ -86,7 +86,7 @@ public class ItemNabeNama_2 extends ItemBlockBace {
 		int meta = stackIn.func_77960_j();
 
 		// Any failed check returns FAIL before the world or the stack changes.
-		if (!stackIn.func_190926_b() && playerIn.func_175151_a(pos, facing, stackIn) && worldIn.func_190527_a(Dish_Blocks.NABE_nama_2, pos, false, facing, null)) {
+		if ((meta == 2 || meta == 3) && !stackIn.func_190926_b() && playerIn.func_175151_a(pos, facing, stackIn) && worldIn.func_190527_a(Dish_Blocks.NABE_nama_2, pos, false, facing, null)) {
 
 			// The stage equals the metadata, so meta 2 places stage 2 turned to direction.
 			if (meta == 2) {
