@@ -82,10 +82,10 @@ public class NabeCookedSNT_Item extends ItemBlockBace {
 		ItemStack hStack = playerIn.func_184586_b(hand);
 		int meta = hStack.func_77960_j();
 
-		if(!hStack.func_190926_b() && playerIn.func_175151_a(pos, facing, hStack) && 
+		if(!hStack.func_190926_b() && meta >= 1 && meta <= 3 && playerIn.func_175151_a(pos, facing, hStack) && 
 				worldIn.func_190527_a(Dish_Blocks.NABE_cooked, pos, false, facing, (Entity)null)) {
 
-			// The damage value becomes the STAGE_1_3 value unchecked. withProperty throws
+			// The damage value, 1–3 by the test above, becomes the STAGE_1_3 value. withProperty throws
 			// IllegalArgumentException for any value the property does not allow.
 			IBlockState iblockstate1 = Dish_Blocks.NABE_cooked.func_176223_P().func_177226_a(NabeCooked_SNT.H_FACING, direction)
 					.func_177226_a(NabeCooked_SNT.STAGE_1_3, Integer.valueOf(meta));
