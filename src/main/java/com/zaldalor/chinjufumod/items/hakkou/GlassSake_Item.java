@@ -149,7 +149,7 @@ public class GlassSake_Item extends ItemBlockBace
                 
                 if (stack.func_190926_b()) return take;
                 // When the inventory has no room, the dish is dropped at the player instead.
-                if (!playerIn.field_71071_by.func_70441_a(take)) playerIn.func_71019_a(take, false);
+                if (playerIn != null && !playerIn.field_71071_by.func_70441_a(take)) playerIn.func_71019_a(take, false);
                 
             }
             
@@ -158,7 +158,7 @@ public class GlassSake_Item extends ItemBlockBace
                 ItemStack take = new ItemStack(Items_Teatime.Item_DISH, 1, 1);
                 
                 if (stack.func_190926_b()) return take;
-                if (!playerIn.field_71071_by.func_70441_a(take)) playerIn.func_71019_a(take, false);
+                if (playerIn != null && !playerIn.field_71071_by.func_70441_a(take)) playerIn.func_71019_a(take, false);
                 
             }
             
