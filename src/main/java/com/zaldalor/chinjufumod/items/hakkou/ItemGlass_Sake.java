@@ -116,11 +116,13 @@ public class ItemGlass_Sake extends ItemBlockBace {
 			// Metas 1 to 3 give dish meta 7, meta 4 gives dish meta 1, and other metas give none.
 			// If the stack is empty, the dish is returned directly. Otherwise it goes into the
 			// inventory, falling back to func_71019_a when func_70441_a returns false.
+			// The shrink runs for every meta, including those that give no dish.
+			stack.func_190918_g(1);
 			if (k == 1 || k == 2 || k == 3) {
 				if (stack.func_190926_b()) {
 					return new ItemStack(Items_Teatime.Item_DISH, 1, 7);
 				} else {
-					if (!playerIn.field_71071_by.func_70441_a(new ItemStack(Items_Teatime.Item_DISH, 1, 7))) {
+					if (playerIn != null && !playerIn.field_71071_by.func_70441_a(new ItemStack(Items_Teatime.Item_DISH, 1, 7))) {
 						playerIn.func_71019_a(new ItemStack(Items_Teatime.Item_DISH, 1, 7), false);
 					}
 				}
@@ -130,14 +132,12 @@ public class ItemGlass_Sake extends ItemBlockBace {
 				if (stack.func_190926_b()) {
 					return new ItemStack(Items_Teatime.Item_DISH, 1, 1);
 				} else {
-					if (!playerIn.field_71071_by.func_70441_a(new ItemStack(Items_Teatime.Item_DISH, 1, 1))) {
+					if (playerIn != null && !playerIn.field_71071_by.func_70441_a(new ItemStack(Items_Teatime.Item_DISH, 1, 1))) {
 						playerIn.func_71019_a(new ItemStack(Items_Teatime.Item_DISH, 1, 1), false);
 					}
 				}
 			}
 
-			// This runs for every meta, including those that gave no dish.
-			stack.func_190918_g(1);
 		}
 		return stack;
 	}
