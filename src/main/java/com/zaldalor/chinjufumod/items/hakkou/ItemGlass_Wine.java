@@ -112,11 +112,11 @@ public class ItemGlass_Wine extends ItemBlockBace {
 		// whole and giving no dish.
 		if (playerIn == null || !playerIn.field_71075_bZ.field_75098_d) {
 			// Dish meta 7 is given for every meta, including 0. If the stack is empty, the dish is
-			// returned directly. Otherwise it goes into the inventory, falling back to
+			// returned directly. Otherwise a player gets it in the inventory, falling back to
 			// func_71019_a when func_70441_a returns false.
 			if (stack.func_190926_b()) {
 				return new ItemStack(Items_Teatime.Item_DISH, 1, 7);
-			} else {
+			} else if (playerIn != null) {
 				if (!playerIn.field_71071_by.func_70441_a(new ItemStack(Items_Teatime.Item_DISH, 1, 7))) {
 					playerIn.func_71019_a(new ItemStack(Items_Teatime.Item_DISH, 1, 7), false);
 				}
