@@ -97,9 +97,10 @@ public class Ishitourou_Item extends ItemBlockBace
 		ItemStack hStack = playerIn.func_184586_b(hand);
 		int meta = hStack.func_77960_j();
 
-		// All three must hold: a non-empty held stack, edit rights at the target, and room for
-		// this block there.
+		// All must hold: a non-empty held stack of damage 1 to 4, edit rights at the target, and
+		// room for this block there.
 		if (!hStack.func_190926_b()
+				&& meta >= 1 && meta <= 4
 				&& playerIn.func_175151_a(pos, facing, hStack)
 				&& worldIn.func_190527_a(Garden_Blocks.ISHITOUROU, pos, false, facing, null))
 		{
