@@ -50,10 +50,11 @@ public class ItemTobukuro_oak extends ItemBaceTobukuro{
 
 		ItemStack itemstack = playerIn.func_184586_b(hand);
 
-		// As with the spruce box, only the lower position is checked; the top is written above it.
+		// The lower position is checked, and the top is written above it only where that is replaceable.
 		if (!itemstack.func_190926_b()
 				&& playerIn.func_175151_a(pos, facing, itemstack)
-				&& worldIn.func_190527_a(Slidedoor_Blocks.TOBUKURO_BOTR2, pos, false, facing, null)) {
+				&& worldIn.func_190527_a(Slidedoor_Blocks.TOBUKURO_BOTR2, pos, false, facing, null)
+				&& worldIn.func_180495_p(pos.func_177984_a()).func_177230_c().func_176200_f(worldIn, pos.func_177984_a())) {
 
 			worldIn.func_180501_a(pos, Slidedoor_Blocks.TOBUKURO_BOTR2.func_176223_P()
 					.func_177226_a(BaseStage2_Face.H_FACING, enumfacing) //Facing
