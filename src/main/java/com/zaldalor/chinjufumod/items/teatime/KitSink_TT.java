@@ -48,7 +48,8 @@ public class KitSink_TT extends IBR_Teatime{
 		EnumFacing direction = EnumFacing.func_176731_b(rotation);
 		ItemStack hStack = playerIn.func_184586_b(hand);
 
-		if (!hStack.func_190926_b() && playerIn.func_175151_a(pos, facing, hStack) && worldIn.func_190527_a(Kitchen_Blocks.KIT_SINK_BOT, pos, false, facing, null)) {
+		if (!hStack.func_190926_b() && playerIn.func_175151_a(pos, facing, hStack) && worldIn.func_190527_a(Kitchen_Blocks.KIT_SINK_BOT, pos, false, facing, null)
+				&& worldIn.func_180495_p(pos.func_177984_a()).func_177230_c().func_176200_f(worldIn, pos.func_177984_a())) {
 			// Both halves get the same facing and stage value 1 so they stay matched.
 			worldIn.func_180501_a(pos,			Kitchen_Blocks.KIT_SINK_BOT.func_176223_P()
 					.func_177226_a(BaseStage2_Face.H_FACING, direction).func_177226_a(BaseStage2_Face.STAGE_1_2, 1), 10);
