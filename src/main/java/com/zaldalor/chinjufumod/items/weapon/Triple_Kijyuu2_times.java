@@ -7,7 +7,10 @@ import com.zaldalor.chinjufumod.handler.SoundEvents_CM;
 import com.zaldalor.chinjufumod.registry.Items_NoTab;
 import com.zaldalor.chinjufumod.registry.Items_Weapon;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.Predicate;
 
 import javax.annotation.Nullable;
@@ -35,7 +38,8 @@ import net.minecraftforge.event.ForgeEventFactory;
 
 public class Triple_Kijyuu2_times extends BowItem {
 
-	 public int SHOOTCOUNT = 0;
+	 // Rounds counted in the current draw, kept apart for each player and side.
+	 private final Map<Player, Integer> shootCounts = Collections.synchronizedMap(new WeakHashMap<>());
 
 	 public Triple_Kijyuu2_times(Properties builder) {
 		 super(builder.m_41491_(ItemGroups_CM.CMARMOR));
@@ -70,7 +74,7 @@ public class Triple_Kijyuu2_times extends BowItem {
 		 boolean flag = !playerIn.m_6298_(stack).m_41619_();
 		 // Reset on every new draw so the count, and the durability charged from it, cover only
 		 // this draw.
-		 this.SHOOTCOUNT = 0;
+		 this.shootCounts.put(playerIn, 0);
 		 // A non-null result from the Forge nock event replaces everything below.
 		 InteractionResultHolder<ItemStack> ret = ForgeEventFactory.onArrowNock(stack, worldIn, playerIn, hand, flag);
 		 if (ret != null) return ret;
@@ -106,10 +110,11 @@ public class Triple_Kijyuu2_times extends BowItem {
 							 projectile.m_41720_() instanceof Ammo_Kijyuu && ((Ammo_Kijyuu) projectile.m_41720_()).isInfinite(projectile, stack, playerIn);
 
 					 /* Every fifth tick uses up one round */
+					 boolean lastRound = false;
 					 if (timeLeft % 5 == 0) {
 						 // Counted even when no round is taken, since durability and the ejection
 						 // sound depend on it.
-						 SHOOTCOUNT++;
+						 this.shootCounts.merge(playerIn, 1, Integer::sum);
 						 if (!mode1 && !playerIn.m_150110_().f_35937_) {
 							 projectile.m_41774_(1);
 							 // Only the server hands out the spent cartridge, so it is given once.
@@ -119,14 +124,17 @@ public class Triple_Kijyuu2_times extends BowItem {
 							 if (projectile.m_41619_()) {
 								 playerIn.m_150109_().m_36057_(projectile);
 								 playerIn.m_5810_();
-								 stack.m_41622_(SHOOTCOUNT, playerIn, user -> user.m_21190_(playerIn.m_7655_()));
-								 worldIn.m_6263_((Player)null, playerIn.m_20185_(), playerIn.m_20186_(), playerIn.m_20189_(), this.takeSound(), SoundSource.BLOCKS, 1.2F, 0.8F / (worldIn.m_5822_().nextFloat() * 0.4F + 1.2F) + 0.5F);
+								 stack.m_41622_(this.shootCounts.getOrDefault(playerIn, 0), playerIn, user -> user.m_21190_(playerIn.m_7655_()));
+								 worldIn.m_6263_((Player)null, playerIn.m_20185_(), playerIn.m_20186_(), playerIn.m_20189_(), this.takeSound(playerIn), SoundSource.BLOCKS, 1.2F, 0.8F / (worldIn.m_5822_().nextFloat() * 0.4F + 1.2F) + 0.5F);
+								 // Using has stopped, so the last round is fired on this tick.
+								 projectile = new ItemStack(Items_Weapon.AMMUNITION_K.get());
+								 lastRound = true;
 							 }
 						 }
 					 }
 
-					 /* The tick after a round is used up fires it */
-					 if (timeLeft % 5 == 1 && this.SHOOTCOUNT != 0) {
+					 /* The tick after a round is used up fires it; the last round fires at once */
+					 if ((timeLeft % 5 == 1 || lastRound) && this.shootCounts.getOrDefault(playerIn, 0) != 0) {
 						 if (!worldIn.f_46443_) {
 							 Ammo_Kijyuu arrowItem = projectile.m_41720_() instanceof Ammo_Kijyuu ? (Ammo_Kijyuu)projectile.m_41720_() : (Ammo_Kijyuu) Items_Weapon.AMMUNITION_K.get();
 							 AbstractAmmo_Kijyuu abstractArrow = arrowItem.createAmmo(worldIn, projectile, playerIn);
@@ -172,9 +180,9 @@ public class Triple_Kijyuu2_times extends BowItem {
 		}
 	}
 
-	private SoundEvent takeSound() {
+	private SoundEvent takeSound(Player player) {
 		// More than five rounds in one draw switches to the other cartridge sound.
-		return this.SHOOTCOUNT > 5 ? SoundEvents_CM.AM_CARTRIDGE3.get() : SoundEvents_CM.AM_CARTRIDGE2.get();
+		return this.shootCounts.getOrDefault(player, 0) > 5 ? SoundEvents_CM.AM_CARTRIDGE3.get() : SoundEvents_CM.AM_CARTRIDGE2.get();
 	}
 
 	@Override
@@ -182,11 +190,11 @@ public class Triple_Kijyuu2_times extends BowItem {
 		if (entityLiving instanceof Player playerIn) {
 			boolean mode = playerIn.m_150110_().f_35937_ || EnchantmentHelper.m_44843_(Enchantments.f_44952_, stack) > 0;
 			// Durability drops by one per round counted in this draw; zero rounds cost nothing.
-			stack.m_41622_(this.SHOOTCOUNT, playerIn, user -> user.m_21190_(playerIn.m_7655_()));
+			stack.m_41622_(this.shootCounts.getOrDefault(playerIn, 0), playerIn, user -> user.m_21190_(playerIn.m_7655_()));
 
-			if (this.SHOOTCOUNT != 0) {
+			if (this.shootCounts.getOrDefault(playerIn, 0) != 0) {
 				if (!mode && !playerIn.m_150110_().f_35937_) {
-					worldIn.m_6263_((Player)null, playerIn.m_20185_(), playerIn.m_20186_(), playerIn.m_20189_(), this.takeSound(), SoundSource.BLOCKS, 1.2F, 0.8F / (worldIn.m_5822_().nextFloat() * 0.4F + 1.2F) + 0.5F);
+					worldIn.m_6263_((Player)null, playerIn.m_20185_(), playerIn.m_20186_(), playerIn.m_20189_(), this.takeSound(playerIn), SoundSource.BLOCKS, 1.2F, 0.8F / (worldIn.m_5822_().nextFloat() * 0.4F + 1.2F) + 0.5F);
 				}
 			}
 		}
@@ -198,11 +206,11 @@ public class Triple_Kijyuu2_times extends BowItem {
 		if (entityLiving instanceof Player playerIn) {
 			boolean mode = playerIn.m_150110_().f_35937_ || EnchantmentHelper.m_44843_(Enchantments.f_44952_, stack) > 0;
 			// Same charge as the finish path, applied when the draw is let go early.
-			stack.m_41622_(this.SHOOTCOUNT, playerIn, user -> user.m_21190_(playerIn.m_7655_()));
+			stack.m_41622_(this.shootCounts.getOrDefault(playerIn, 0), playerIn, user -> user.m_21190_(playerIn.m_7655_()));
 
-			if (this.SHOOTCOUNT != 0) {
+			if (this.shootCounts.getOrDefault(playerIn, 0) != 0) {
 				if (!mode && !playerIn.m_150110_().f_35937_) {
-					worldIn.m_6263_((Player)null, playerIn.m_20185_(), playerIn.m_20186_(), playerIn.m_20189_(), this.takeSound(), SoundSource.BLOCKS, 1.2F, 0.8F / (worldIn.m_5822_().nextFloat() * 0.4F + 1.2F) + 0.5F);
+					worldIn.m_6263_((Player)null, playerIn.m_20185_(), playerIn.m_20186_(), playerIn.m_20189_(), this.takeSound(playerIn), SoundSource.BLOCKS, 1.2F, 0.8F / (worldIn.m_5822_().nextFloat() * 0.4F + 1.2F) + 0.5F);
 				}
 			}
 		}
