@@ -1,5 +1,7 @@
 package com.zaldalor.chinjufumod.state;
 
+import java.util.Locale;
+
 import net.minecraft.util.IStringSerializable;
 
 /**
@@ -13,6 +15,6 @@ public enum TypeLR implements IStringSerializable {
 
 	@Override
 	public String func_176610_l() {
-		return this.toString().toLowerCase();
+		return this.toString().toLowerCase(Locale.ROOT);
 	}
 }
