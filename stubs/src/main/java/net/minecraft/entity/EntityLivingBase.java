@@ -106,11 +106,12 @@ public abstract class EntityLivingBase extends Entity {
 		return this.activePotionsMap.values();
 	}
 
-	/** An instant effect works at once; a lasting one is added or merged with the one there. */
+	/** An instant effect works at once, as the game does on its next tick, only if it lasts a tick or more; a lasting one
+	 *  is added or merged with the one there. */
 	public void func_70690_d(PotionEffect potioneffectIn) {
 		Potion p = potioneffectIn.func_188419_a();
 		if (p.func_76403_b()) {
-			this.instantEffect(p, potioneffectIn.func_76458_c());
+			if (potioneffectIn.func_76459_b() > 0) this.instantEffect(p, potioneffectIn.func_76458_c());
 			return;
 		}
 		PotionEffect old = this.activePotionsMap.get(p);
