@@ -76,13 +76,13 @@ public class Don_Gyu extends BaseStage4_FaceDown {
 			}
 			if (i == 2) {
 				worldIn.func_180501_a(pos, state.func_177226_a(STAGE_1_4, Integer.valueOf(i + 1)), 3);
-				((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 0, 0));
+				((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 1, 0));
 				((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76443_y, 4, 0));
 			}
 			// Third bite adds 3600 ticks of another effect and leaves the bowl at stage 4.
 			if (i == 3) {
 				worldIn.func_180501_a(pos, state.func_177226_a(STAGE_1_4, Integer.valueOf(i + 1)), 3);
-				((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 0, 0));
+				((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 1, 0));
 				((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76443_y, 4, 0));
 				((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 3600, 0));
 			}

@@ -73,11 +73,11 @@ public class Don_Oyako extends BaseStage4_FaceDown {
 					((EntityLivingBase)player).func_70690_d(new PotionEffect(MobEffects.field_76443_y, 4, 0));
 				}
 				if (i == 2) {
-					((EntityLivingBase)player).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 0, 0));
+					((EntityLivingBase)player).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 1, 0));
 					((EntityLivingBase)player).func_70690_d(new PotionEffect(MobEffects.field_76443_y, 4, 0));
 				}
 				if (i == 3) {
-					((EntityLivingBase)player).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 0, 0));
+					((EntityLivingBase)player).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 1, 0));
 					((EntityLivingBase)player).func_70690_d(new PotionEffect(MobEffects.field_76443_y, 4, 0));
 					((EntityLivingBase)player).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 3600, 0));
 				}

@@ -66,17 +66,17 @@ public class EggburgSet extends BaseStage4_FaceDown {
             }
             if (Stage == 2) {
                 worldIn.func_180501_a(pos, state.func_177226_a(STAGE_1_4, Stage + 1), 3);
-                ((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 0, 0));
+                ((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 1, 0));
                 ((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76443_y, 4, 0));
             }
             if (Stage == 3) {
                 worldIn.func_180501_a(pos, state.func_177226_a(STAGE_1_4, Stage + 1), 3);
-                ((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 0, 0));
+                ((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 1, 0));
                 ((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76443_y, 4, 0));
                 ((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 3600, 0));
             }
             if (Stage == 4) {
-                ((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 0, 0));
+                ((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 1, 0));
                 ((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76443_y, 4, 0));
                 ((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76429_m, 3600, 1));
                 // The last serving replaces this block rather than advancing it. Facing is copied

@@ -69,16 +69,16 @@ public class YakiJyake_set extends BaseFood_Stage5Water {
 						playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 4, 0));
 					}
 					if (i == 2) {
-						playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 0, 0));
+						playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 0));
 						playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 4, 0));
 					}
 					if (i == 3) {
-						playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 0, 0));
+						playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 0));
 						playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 4, 0));
 						playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 3800, 0));
 					}
 					if (i == 4) {
-						playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 0, 0));
+						playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 0));
 						playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 4, 0));
 						playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 3800, 1));
 					}
@@ -89,16 +89,16 @@ public class YakiJyake_set extends BaseFood_Stage5Water {
 						playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 4, 0));
 					}
 					if (i == 2) {
-						playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 0, 0));
+						playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 0));
 						playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 4, 0));
 					}
 					if (i == 3) {
-						playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 0, 0));
+						playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 0));
 						playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 4, 0));
 						playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 3900, 0));
 					}
 					if (i == 4) {
-						playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 0, 0));
+						playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 0));
 						playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 4, 0));
 						playerIn.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 3900, 1));
 					}
