@@ -136,7 +136,9 @@ public class Kit_sink_bot extends BaseStage2_Face {
 
 				// 空の容器が消費される
 				if (stack.func_190926_b()){
-					playerIn.field_71071_by.func_70441_a(new ItemStack(Items_Teatime.MIZUOKE_full));
+					if (!playerIn.field_71071_by.func_70441_a(new ItemStack(Items_Teatime.MIZUOKE_full))) {
+						playerIn.func_71019_a(new ItemStack(Items_Teatime.MIZUOKE_full), false);
+					}
 				}else if (!playerIn.field_71071_by.func_70441_a(new ItemStack(Items_Teatime.MIZUOKE_full))) {
 					playerIn.func_71019_a(new ItemStack(Items_Teatime.MIZUOKE_full), false);
 				}
@@ -147,7 +149,9 @@ public class Kit_sink_bot extends BaseStage2_Face {
 
 				// 空の容器が消費される
 				if (stack.func_190926_b()){
-					playerIn.field_71071_by.func_70441_a(new ItemStack(Items_Teatime.KETTLE_full));
+					if (!playerIn.field_71071_by.func_70441_a(new ItemStack(Items_Teatime.KETTLE_full))) {
+						playerIn.func_71019_a(new ItemStack(Items_Teatime.KETTLE_full), false);
+					}
 				}else if (!playerIn.field_71071_by.func_70441_a(new ItemStack(Items_Teatime.KETTLE_full))) {
 					playerIn.func_71019_a(new ItemStack(Items_Teatime.KETTLE_full), false);
 				}
@@ -162,7 +166,9 @@ public class Kit_sink_bot extends BaseStage2_Face {
 
 				// 空の容器が消費される
 				if (stack.func_190926_b()){
-					playerIn.field_71071_by.func_70441_a(new ItemStack(Items_Teatime.ZUNDOUMIZU));
+					if (!playerIn.field_71071_by.func_70441_a(new ItemStack(Items_Teatime.ZUNDOUMIZU))) {
+						playerIn.func_71019_a(new ItemStack(Items_Teatime.ZUNDOUMIZU), false);
+					}
 				}else if (!playerIn.field_71071_by.func_70441_a(new ItemStack(Items_Teatime.ZUNDOUMIZU))) {
 					playerIn.func_71019_a(new ItemStack(Items_Teatime.ZUNDOUMIZU), false);
 				}
@@ -173,7 +179,9 @@ public class Kit_sink_bot extends BaseStage2_Face {
 
 				// 空のカップが消費される
 				if (stack.func_190926_b()){
-					playerIn.field_71071_by.func_70441_a(new ItemStack(Items_Teatime.KEIRYO_CUP_full));
+					if (!playerIn.field_71071_by.func_70441_a(new ItemStack(Items_Teatime.KEIRYO_CUP_full))) {
+						playerIn.func_71019_a(new ItemStack(Items_Teatime.KEIRYO_CUP_full), false);
+					}
 				}else if (!playerIn.field_71071_by.func_70441_a(new ItemStack(Items_Teatime.KEIRYO_CUP_full))) {
 					playerIn.func_71019_a(new ItemStack(Items_Teatime.KEIRYO_CUP_full), false);
 				}
