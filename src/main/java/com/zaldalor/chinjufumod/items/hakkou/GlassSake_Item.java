@@ -142,6 +142,8 @@ public class GlassSake_Item extends ItemBlockBace
         // Creative players keep the glass and get no dish back.
         if (playerIn == null || !playerIn.field_71075_bZ.field_75098_d) {
             
+            stack.func_190918_g(1);
+            
             if (meta == 1 || meta == 2 || meta == 3) {
                 
                 // Metadata 1 to 3 return dish metadata 7. Metadata 4 returns dish metadata 1.
@@ -161,8 +163,6 @@ public class GlassSake_Item extends ItemBlockBace
                 if (playerIn != null && !playerIn.field_71071_by.func_70441_a(take)) playerIn.func_71019_a(take, false);
                 
             }
-            
-            stack.func_190918_g(1);
             
         }
         

@@ -106,6 +106,8 @@ public class GlassWine_Item extends ItemBlockBace {
 		// Creative players keep the glass and get no dish. Non-player entities lose one glass but
 		// are given nothing.
 		if(playerIn == null || !playerIn.field_71075_bZ.field_75098_d) {
+			// 消費
+			stack.func_190918_g(1);
 
 			// The emptied dish is metadata 7 of Item_DISH.
 			ItemStack take = new ItemStack(Items_Teatime.Item_DISH, 1, 7);
@@ -117,8 +119,6 @@ public class GlassWine_Item extends ItemBlockBace {
 				// Dropped at the player's feet when the inventory has no room.
 				playerIn.func_71019_a(take, false);
 			}
-			// 消費
-			stack.func_190918_g(1);
 		}
 		return stack;
 	}

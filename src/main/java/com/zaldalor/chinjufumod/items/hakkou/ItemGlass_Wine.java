@@ -114,6 +114,7 @@ public class ItemGlass_Wine extends ItemBlockBace {
 			// Dish meta 7 is given for every meta, including 0. If the stack is empty, the dish is
 			// returned directly. Otherwise a player gets it in the inventory, falling back to
 			// func_71019_a when func_70441_a returns false.
+			stack.func_190918_g(1);
 			if (stack.func_190926_b()) {
 				return new ItemStack(Items_Teatime.Item_DISH, 1, 7);
 			} else if (playerIn != null) {
@@ -121,8 +122,6 @@ public class ItemGlass_Wine extends ItemBlockBace {
 					playerIn.func_71019_a(new ItemStack(Items_Teatime.Item_DISH, 1, 7), false);
 				}
 			}
-
-			stack.func_190918_g(1);
 		}
 		return stack;
 	}
