@@ -87,6 +87,11 @@ public class BaseNabe_kara extends Block {
     }
 
 	@Override
+	public boolean func_149740_M(IBlockState state) {
+		return true;
+	}
+
+	@Override
 	@Nullable
 	public AxisAlignedBB func_180646_a(IBlockState blockState, IBlockAccess worldIn, BlockPos pos) {
 		// No collision box, so entities pass through the pot.

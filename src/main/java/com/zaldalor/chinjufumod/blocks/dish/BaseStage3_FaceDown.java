@@ -106,6 +106,11 @@ public class BaseStage3_FaceDown extends Block {
     }
 
 	@Override
+	public boolean func_149740_M(IBlockState state) {
+		return true;
+	}
+
+	@Override
 	@Nullable
 	public AxisAlignedBB func_180646_a(IBlockState blockState, IBlockAccess worldIn, BlockPos pos) {
 		// No collision box, so entities pass through the dish.

@@ -96,6 +96,12 @@ public class BaseStage3_FaceDown2 extends Block
 		return (3 - ((Integer)state.func_177229_b(STAGE_1_3)).intValue()) * 2;
 	}
 
+	@Override
+	public boolean func_149740_M(IBlockState state)
+	{
+		return true;
+	}
+
 	/** No collision box. **/
 	@Nullable
 	@Override

@@ -119,6 +119,12 @@ public class BaseStage4_FaceDown extends Block
 		return (4 - ((Integer)state.func_177229_b(STAGE_1_4)).intValue()) * 2;
 	}
 
+	@Override
+	public boolean func_149740_M(IBlockState state)
+	{
+		return true;
+	}
+
 
 	@SuppressWarnings("deprecation")
 	@Override

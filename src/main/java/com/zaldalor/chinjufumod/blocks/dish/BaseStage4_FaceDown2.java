@@ -95,6 +95,12 @@ public class BaseStage4_FaceDown2 extends Block
 		return (4 - ((Integer)state.func_177229_b(STAGE_1_4)).intValue()) * 2;
 	}
 
+	@Override
+	public boolean func_149740_M(IBlockState state)
+	{
+		return true;
+	}
+
 	/** No collision box. **/
 	@Nullable
 	@Override

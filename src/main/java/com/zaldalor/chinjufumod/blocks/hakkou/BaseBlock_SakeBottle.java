@@ -104,6 +104,12 @@ public class BaseBlock_SakeBottle extends Block
 		// Comparator output drops by 2 per stage: stage 1 gives 6 and stage 4 gives 0.
 		return (4-((Integer)blockState.func_177229_b(STAGE_1_4)).intValue())*2;
 	}
+
+	@Override
+	public boolean func_149740_M(IBlockState state)
+	{
+		return true;
+	}
 	
 	
 	

@@ -140,6 +140,12 @@ public class Cheese_block extends Block
 		// Stage 1 gives 6 and stage 4 gives 0, so the output falls as slices are taken.
 		return (4-k)*2;
 	}
+
+	@Override
+	public boolean func_149740_M(IBlockState state)
+	{
+		return true;
+	}
 	
 	
 	
