@@ -79,6 +79,29 @@ class DishTest {
 	}
 
 	@Test
+	void theSecondBiteOfABowlHeals() {
+		h.run("setblock 0 64 0 chinjufumod:block_food_donkatsu_1 4");
+		assertEquals(2, at(0, 64, 0).func_177229_b(BaseStage4_FaceDown.STAGE_1_4));
+		h.player.func_70606_j(10.0F);
+		emptyHand();
+		h.run("use 0 64 0 south");
+		assertEquals(14.0F, h.player.func_110143_aJ());
+	}
+
+	@Test
+	void driedSardinesGiveOneDashiAndStayUsedUp() {
+		h.run("give block_niboshi");
+		h.run("use 0 63 0 up");
+		h.run("tick 3000");
+		assertEquals(2, at(0, 64, 0).func_177229_b(Niboshi.STAGE_1_3));
+		h.run("give minecraft:glass_bottle");
+		h.run("use 0 64 0 south");
+		assertEquals(3, at(0, 64, 0).func_177229_b(Niboshi.STAGE_1_3));
+		h.run("tick 3000");
+		assertEquals(3, at(0, 64, 0).func_177229_b(Niboshi.STAGE_1_3), "no second dashi");
+	}
+
+	@Test
 	void dishSitsLowerOnABottomSlabOnly() {
 		h.run("setblock 1 64 0 minecraft:wooden_slab");
 		h.run("sneak on");

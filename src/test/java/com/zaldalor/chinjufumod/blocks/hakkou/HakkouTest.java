@@ -102,6 +102,7 @@ class HakkouTest {
 	void drinkingFromTheHandGivesEffectsAndTheGlassBackAndSneakingPlacesIt() {
 		h.run("give block_glass_sake 1 2");
 		h.run("useair");
+		assertEquals("chinjufumod:item_dish x1 meta 7", hand());
 		assertTrue(h.player.func_70644_a(MobEffects.field_76420_g));
 		assertTrue(h.player.func_70644_a(MobEffects.field_76421_d));
 		assertTrue(inv().contains("chinjufumod:item_dish x1 meta 7"));
