@@ -3,5 +3,5 @@
 package net.minecraft.block.material;
 
 public enum EnumPushReaction {
-	NORMAL, DESTROY;
+	NORMAL, DESTROY, BLOCK;
 }
