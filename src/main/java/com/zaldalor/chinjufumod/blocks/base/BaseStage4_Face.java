@@ -58,6 +58,12 @@ public class BaseStage4_Face extends Block {
 		return false;
 	}
 
+	// 現行形式: 旧形式の判定に委ねる
+	@Override
+	public boolean canSilkHarvest(World world, BlockPos pos, IBlockState state, EntityPlayer player) {
+		return this.canSilkHarvest(world, player, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), this.func_176201_c(state));
+	}
+
 	@Override
 	protected BlockStateContainer func_180661_e() {
 		return new BlockStateContainer(this, new IProperty[] { H_FACING, STAGE_1_4 });
