@@ -14,6 +14,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
+import net.minecraft.block.material.EnumPushReaction;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyBool;
@@ -150,6 +151,12 @@ abstract class Abstract_Gate extends Block {
 	@Override
 	public AxisAlignedBB func_180646_a(IBlockState state, IBlockAccess worldIn, BlockPos pos) {
 		return this.func_176221_a(state, worldIn, pos).func_177229_b(OPEN).booleanValue() ? field_185506_k : this.func_185496_a(state, worldIn, pos);
+	}
+
+	/** Pistons can neither move nor break a gate block, so no part is removed alone. */
+	@Override
+	public EnumPushReaction func_149656_h(IBlockState state) {
+		return EnumPushReaction.BLOCK;
 	}
 
 	@Override
