@@ -93,7 +93,9 @@ public class Nae_OakKare extends Abstract_Bush implements IGrowable
             // The sapling's own block is replaced first, so the generator starts from a cleared
             // pos.
             worldIn.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 4);
-            worldgenerator.func_180709_b(worldIn, rand, pos);
+            if (!worldgenerator.func_180709_b(worldIn, rand, pos)) {
+                worldIn.func_180501_a(pos, state, 4);
+            }
         }
     }
 
