@@ -86,4 +86,16 @@ class SeasonTest {
 		h.run("tick 200");
 		assertEquals("minecraft:air", look(20, 64, 0));
 	}
+
+	@Test
+	void keepsCheckingUntilHeatComesAndLeavesAnotherBlockAboveStanding() {
+		h.run("setblock 0 64 0 snowman_bot1 0");
+		h.run("setblock 0 65 0 minecraft:stone");
+		h.run("tick 200");
+		assertEquals("chinjufumod:snowman_bot1[facing=south,stage=1]", look(0, 64, 0));
+		h.run("setblock 2 64 0 minecraft:lava");
+		h.run("tick 200");
+		assertEquals("minecraft:air", look(0, 64, 0));
+		assertEquals("minecraft:stone[variant=stone]", look(0, 65, 0));
+	}
 }
