@@ -54,6 +54,14 @@ class WoodTest {
 	}
 
 	@Test
+	void aSaplingWhoseTreeDoesNotFitStays() {
+		h.run("setblock 0 64 0 ichoh_nae 8");
+		h.run("setblock 1 65 0 minecraft:stone");
+		h.run("randomtick 0 64 0 100");
+		assertSame(Seasonal_Blocks.ICHOH_nae, at(0, 64, 0).func_177230_c());
+	}
+
+	@Test
 	void placedLeavesStayGeneratedLeavesAwayFromLogsDecay() {
 		h.run("give kaede_leaf");
 		h.run("use 0 63 0 up");
