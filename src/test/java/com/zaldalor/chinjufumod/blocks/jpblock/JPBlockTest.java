@@ -61,6 +61,14 @@ class JPBlockTest {
 	}
 
 	@Test
+	void aSideClickJustAboveTheMiddlePlacesATopSlab() {
+		h.run("setblock 0 64 0 minecraft:stone");
+		h.run("give kawara_sh_red");
+		h.run("use 0 64 0 south 0.5 0.55 1");
+		assertEquals("chinjufumod:kawara_sh_red[cra=false,double=false,half=top]", look(0, 64, 1));
+	}
+
+	@Test
 	void otherColourOrAFaceOtherThanTheTopDoesNotDouble() {
 		h.run("give kawara_sh_red");
 		h.run("use 0 63 0 up");
