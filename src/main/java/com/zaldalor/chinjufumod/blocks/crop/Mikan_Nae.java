@@ -278,6 +278,12 @@ public class Mikan_Nae extends Regi_addState {
 	}
 
 
+	@Override
+	public boolean func_149740_M(IBlockState state) {
+		return true;
+	}
+
+
 	/**
 	 * ■コンパレーター出力 stage が小さいほど大きい
 	 **/
