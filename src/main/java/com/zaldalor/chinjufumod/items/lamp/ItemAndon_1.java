@@ -92,7 +92,7 @@ public class ItemAndon_1 extends ItemBlockBace
       	int k = stack.func_77960_j();
 
         // The empty-stack test runs first, so the other two checks never see an empty stack.
-        if (!stack.func_190926_b() && playerIn.func_175151_a(pos, facing, stack) && worldIn.func_190527_a(Lamp_Blocks.ANDON_1, pos, false, facing, (Entity)null))
+        if (!stack.func_190926_b() && k >= 1 && k <= 4 && playerIn.func_175151_a(pos, facing, stack) && worldIn.func_190527_a(Lamp_Blocks.ANDON_1, pos, false, facing, (Entity)null))
         {
     		if(k == 1)
     		{
