@@ -96,7 +96,7 @@ public class ItemIshitourou extends ItemBlockBace {
 		ItemStack itemstack = playerIn.func_184586_b(hand);
 		int meta = itemstack.func_77960_j();
 
-		if (!itemstack.func_190926_b() && playerIn.func_175151_a(pos, facing, itemstack) && worldIn.func_190527_a(Garden_Blocks.ISHITOUROU, pos, false, facing, (Entity) null)) {
+		if (!itemstack.func_190926_b() && meta >= 1 && meta <= 4 && playerIn.func_175151_a(pos, facing, itemstack) && worldIn.func_190527_a(Garden_Blocks.ISHITOUROU, pos, false, facing, (Entity) null)) {
 
 			if (meta == 1) {
 				// The stage equals the metadata; for example, meta 4 places stage 4.

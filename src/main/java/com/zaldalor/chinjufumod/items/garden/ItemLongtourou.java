@@ -100,9 +100,9 @@ public class ItemLongtourou extends ItemBlockBace {
 		ItemStack itemstack = playerIn.func_184586_b(hand);
 		int j = itemstack.func_77960_j();
 
-		// There is no sneak test here. Placement needs a non-empty stack, edit permission at pos,
-		// and the bottom block being placeable.
-		if (!itemstack.func_190926_b() && playerIn.func_175151_a(pos, facing, itemstack)
+		// There is no sneak test here. Placement needs a non-empty stack of metadata 1 to 4, edit
+		// permission at pos, and the bottom block being placeable.
+		if (!itemstack.func_190926_b() && j >= 1 && j <= 4 && playerIn.func_175151_a(pos, facing, itemstack)
 				&& worldIn.func_190527_a(Garden_Blocks.LONGTOUROU_BOT, pos, false, facing, (Entity) null)) {
 
 			// Both halves get the same facing and the same stage. Example: metadata 3 gives
