@@ -49,7 +49,7 @@ public abstract class Abstract_SubStateFace4 extends ItemBlock_Regi {
 
 		// The placement check and the placed state both use takeBlock(), never a block chosen by
 		// meta.
-		if (hStack.func_190926_b() || !playerIn.func_175151_a(pos, facing, hStack) || !worldIn.func_190527_a(this.takeBlock(), pos, false, facing, (Entity)null)) {
+		if (hStack.func_190926_b() || meta < 1 || meta > 4 || !playerIn.func_175151_a(pos, facing, hStack) || !worldIn.func_190527_a(this.takeBlock(), pos, false, facing, (Entity)null)) {
 			return EnumActionResult.FAIL;
 		}else {
 
