@@ -92,7 +92,7 @@ public class ItemAndon_4 extends ItemBlockBace {
 		ItemStack itemstack = player.func_184586_b(hand);
 		int k = itemstack.func_77960_j();
 
-		if (!itemstack.func_190926_b() && player.func_175151_a(pos, facing, itemstack)
+		if (!itemstack.func_190926_b() && k >= 1 && k <= 4 && player.func_175151_a(pos, facing, itemstack)
 				&& worldIn.func_190527_a(Furniture_Blocks.ANDON_4, pos, false, facing, (Entity) null)) {
 			// The metadata is copied straight into STAGE_1_4, so metadata 1 to 4 each place their
 			// matching stage.

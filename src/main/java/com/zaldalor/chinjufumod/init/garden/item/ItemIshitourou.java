@@ -101,7 +101,7 @@ public class ItemIshitourou extends ItemBlockBace {
 
 
 		//設置できる位置なら、メタに応じた指定ステージを設置する
-		if (!itemstack.func_190926_b() && player.func_175151_a(pos, facing, itemstack) && worldIn.func_190527_a(Garden_Blocks.ISHITOUROU, pos, false, facing, (Entity)null))
+		if (!itemstack.func_190926_b() && meta >= 1 && meta <= 4 && player.func_175151_a(pos, facing, itemstack) && worldIn.func_190527_a(Garden_Blocks.ISHITOUROU, pos, false, facing, (Entity)null))
 		{
 			//石の場合
 			if (meta == 1)
