@@ -20,4 +20,15 @@ public class ModelBiped extends ModelBase {
 
 	public ModelBiped(float modelSize) {
 	}
+
+	/** Shows or hides all seven parts at once. */
+	public void func_178719_a(boolean visible) {
+		this.field_78116_c.field_78806_j = visible;
+		this.field_178720_f.field_78806_j = visible;
+		this.field_78115_e.field_78806_j = visible;
+		this.field_178723_h.field_78806_j = visible;
+		this.field_178724_i.field_78806_j = visible;
+		this.field_178721_j.field_78806_j = visible;
+		this.field_178722_k.field_78806_j = visible;
+	}
 }
