@@ -35,6 +35,8 @@ public class ItemSendaiArmor extends ItemArmor {
             // over between slots or wearers.
             ModelSendaiBody armorModel = new ModelSendaiBody(1.0f);
             ModelSendaiBody armorModelLegs = new ModelSendaiBody(0.5f);
+            armorModel.func_178719_a(false);
+            armorModelLegs.func_178719_a(false);
 
             // Only parts matching the slot being drawn are shown; a helmet call shows the two head
             // parts and nothing else.
@@ -53,7 +55,7 @@ public class ItemSendaiArmor extends ItemArmor {
             armorModelLegs.field_78093_q = entityLiving.func_184218_aH();
             armorModelLegs.field_78091_s = entityLiving.func_70631_g_();
 
-            return armorModel;
+            return armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET ? armorModelLegs : armorModel;
         }
 
         return null;

@@ -36,6 +36,8 @@ public class ItemShigureArmor extends ItemArmor {
             // over between slots or wearers.
             ModelGisouBody armorModel = new ModelGisouBody(1.0f);
             ModelGisouBody armorModelLegs = new ModelGisouBody(0.5f);
+            armorModel.func_178719_a(false);
+            armorModelLegs.func_178719_a(false);
 
             // Only parts matching the slot being drawn are shown; a helmet call shows the two head
             // parts and nothing else.
@@ -54,7 +56,7 @@ public class ItemShigureArmor extends ItemArmor {
             armorModelLegs.field_78093_q = entityLiving.func_184218_aH();
             armorModelLegs.field_78091_s = entityLiving.func_70631_g_();
 
-            return armorModel;
+            return armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET ? armorModelLegs : armorModel;
         }
 
         return null;

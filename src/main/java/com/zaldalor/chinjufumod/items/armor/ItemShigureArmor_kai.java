@@ -104,6 +104,8 @@ public class ItemShigureArmor_kai extends ItemArmor {
         {
             ModelGisouBody armorModel = new ModelGisouBody(1.0f);
             ModelGisouBody armorModelLegs = new ModelGisouBody(0.5f);
+            armorModel.func_178719_a(false);
+            armorModelLegs.func_178719_a(false);
 
             // Each part is shown only for its own slot, so one call draws one piece.
             armorModel.field_78116_c.field_78806_j = armorSlot == EntityEquipmentSlot.HEAD;
@@ -121,7 +123,7 @@ public class ItemShigureArmor_kai extends ItemArmor {
             armorModelLegs.field_78093_q = entityLiving.func_184218_aH();
             armorModelLegs.field_78091_s = entityLiving.func_70631_g_();
 
-            return armorModel;
+            return armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET ? armorModelLegs : armorModel;
         }
 
         return null;

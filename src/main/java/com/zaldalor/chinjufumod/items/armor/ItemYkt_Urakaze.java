@@ -45,6 +45,8 @@ public class ItemYkt_Urakaze extends ItemArmor {
 			if (itemStack.func_77973_b() instanceof ItemArmor) {
 				ModelYukataBody armorModel = new ModelYukataBody(1.0F);
 				ModelYukataBody armorModelLegs = new ModelYukataBody(0.5F);
+				armorModel.func_178719_a(false);
+				armorModelLegs.func_178719_a(false);
 
 				// Only the parts belonging to the slot being drawn are made visible, so each worn
 				// piece renders just its own share of the yukata model.
@@ -66,7 +68,7 @@ public class ItemYkt_Urakaze extends ItemArmor {
 				armorModelLegs.field_78117_n = (entityLiving.func_70093_af());
 				armorModelLegs.field_78093_q = (entityLiving.func_184218_aH());
 				armorModelLegs.field_78091_s = (entityLiving.func_70631_g_());
-				return armorModel;
+				return armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET ? armorModelLegs : armorModel;
 			}
 		}
 		return null;

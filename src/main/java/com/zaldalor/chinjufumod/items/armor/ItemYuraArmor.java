@@ -33,6 +33,8 @@ public class ItemYuraArmor extends ItemArmor {
 			if (itemStack.func_77973_b() instanceof ItemArmor) {
 				ModelSendaiBody armorModel = new ModelSendaiBody(1.0F);
 				ModelSendaiBody armorModelLegs = new ModelSendaiBody(0.5F);
+				armorModel.func_178719_a(false);
+				armorModelLegs.func_178719_a(false);
 
 				// Only the parts for the slot being drawn are shown, so each worn piece renders
 				// just its own share of the model.
@@ -57,7 +59,7 @@ public class ItemYuraArmor extends ItemArmor {
 				armorModelLegs.field_78093_q = (entityLiving.func_184218_aH());
 				armorModelLegs.field_78091_s = (entityLiving.func_70631_g_());
 
-				return armorModel;
+				return armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET ? armorModelLegs : armorModel;
 			}
 		}
 		return null;

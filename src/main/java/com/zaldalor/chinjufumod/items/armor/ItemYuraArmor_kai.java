@@ -97,6 +97,8 @@ public class ItemYuraArmor_kai extends ItemArmor {
 			if (itemStack.func_77973_b() instanceof ItemArmor) {
 				ModelSendaiBody armorModel = new ModelSendaiBody(1.0F);
 				ModelSendaiBody armorModelLegs = new ModelSendaiBody(0.5F);
+				armorModel.func_178719_a(false);
+				armorModelLegs.func_178719_a(false);
 
 				armorModel.field_78116_c.field_78806_j = (armorSlot == EntityEquipmentSlot.HEAD);
 				armorModel.field_178720_f.field_78806_j = (armorSlot == EntityEquipmentSlot.HEAD);
@@ -117,7 +119,7 @@ public class ItemYuraArmor_kai extends ItemArmor {
 				armorModelLegs.field_78093_q = (entityLiving.func_184218_aH());
 				armorModelLegs.field_78091_s = (entityLiving.func_70631_g_());
 
-				return armorModel;
+				return armorSlot == EntityEquipmentSlot.LEGS || armorSlot == EntityEquipmentSlot.FEET ? armorModelLegs : armorModel;
 			}
 		}
 		return null;
