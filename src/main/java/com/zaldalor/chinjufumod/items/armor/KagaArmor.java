@@ -27,6 +27,8 @@ public class KagaArmor extends ArmorItem {
 	public <Armor extends BipedModel<?>> Armor getArmorModel(LivingEntity entityLiving, ItemStack itemStack, EquipmentSlotType armorSlot, Armor _default) {
 		GisouModel armorModel = new GisouModel(1.0F);
 		GisouModel armorModelLegs = new GisouModel(0.5F);
+		armorModel.func_178719_a(false);
+		armorModelLegs.func_178719_a(false);
 
 		if (itemStack != null) {
 			if (armorModel != null) {
@@ -49,7 +51,7 @@ public class KagaArmor extends ArmorItem {
 				armorModelLegs.field_228270_o_ = entityLiving.func_213453_ef();
 				armorModelLegs.field_217114_e = entityLiving.func_70631_g_();
 			}
-			return (Armor) armorModel;
+			return (Armor) (armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET ? armorModelLegs : armorModel);
 		}
 		// A null stack gets no custom model.
 		return null;

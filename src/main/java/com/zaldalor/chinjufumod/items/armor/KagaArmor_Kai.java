@@ -82,6 +82,8 @@ public class KagaArmor_Kai extends ArmorItem {
     {
     GisouModel armorModel = new GisouModel(1);
     GisouModel armorModelLegs = new GisouModel(0.5f);
+    armorModel.func_178719_a(false);
+    armorModelLegs.func_178719_a(false);
      
         if (stack != null) {
             if (armorModel != null) {
@@ -100,7 +102,7 @@ public class KagaArmor_Kai extends ArmorItem {
             	armorModelLegs.field_228270_o_ = entity.func_213453_ef(); //isSneak
             	armorModelLegs.field_217114_e = entity.func_70631_g_(); //isChild
             }
-            return (Armor) armorModel;
+            return (Armor) (armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET ? armorModelLegs : armorModel);
         }
         // A null stack yields null rather than _default.
         return null;

@@ -31,6 +31,8 @@ public class KasumiArmor extends ArmorItem {
     {
     GisouModel armorModel = new GisouModel(1);
     GisouModel armorModelLegs = new GisouModel(0.5f);
+    armorModel.func_178719_a(false);
+    armorModelLegs.func_178719_a(false);
      
         if (stack != null) {
             if (armorModel != null) {
@@ -49,7 +51,7 @@ public class KasumiArmor extends ArmorItem {
             	armorModelLegs.field_228270_o_ = entity.func_213453_ef(); //isSneak
             	armorModelLegs.field_217114_e = entity.func_70631_g_(); //isChild
             }
-            return (Armor) armorModel;
+            return (Armor) (armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET ? armorModelLegs : armorModel);
         }
         // A null stack gives null, not _default.
         return null;

@@ -80,6 +80,8 @@ public class KasumiArmor_Kai extends ArmorItem {
     {
     GisouModel armorModel = new GisouModel(1);
     GisouModel armorModelLegs = new GisouModel(0.5f);
+    armorModel.func_178719_a(false);
+    armorModelLegs.func_178719_a(false);
      
         if (stack != null) {
             if (armorModel != null) {
@@ -100,7 +102,7 @@ public class KasumiArmor_Kai extends ArmorItem {
             	armorModelLegs.field_228270_o_ = entity.func_213453_ef();
             	armorModelLegs.field_217114_e = entity.func_70631_g_();
             }
-            return (Armor) armorModel;
+            return (Armor) (armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET ? armorModelLegs : armorModel);
         }
         // With a null stack the result is null instead of _default.
         return null;

@@ -31,6 +31,8 @@ public class KongouArmor extends ArmorItem {
     {
     SenkanModel armorModel = new SenkanModel(1);
     SenkanModel armorModelLegs = new SenkanModel(0.5f);
+    armorModel.func_178719_a(false);
+    armorModelLegs.func_178719_a(false);
      
         if (stack != null) {
             if (armorModel != null) {
@@ -49,7 +51,7 @@ public class KongouArmor extends ArmorItem {
             	armorModelLegs.field_228270_o_ = entity.func_213453_ef();
             	armorModelLegs.field_217114_e = entity.func_70631_g_();
             }
-            return (Armor) armorModel;
+            return (Armor) (armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET ? armorModelLegs : armorModel);
         }
         // Null stack returns null, not _default.
         return null;

@@ -27,6 +27,8 @@ public class ShigureArmor extends ArmorItem {
 		// into a later call for another slot.
 		GisouModel armorModel = new GisouModel(1.0F);
 		GisouModel armorModelLegs = new GisouModel(0.5F);
+		armorModel.func_178719_a(false);
+		armorModelLegs.func_178719_a(false);
 
 		if (itemStack != null) {
 			if (armorModel != null) {
@@ -43,7 +45,7 @@ public class ShigureArmor extends ArmorItem {
 				armorModel.field_217114_e = entityLiving.func_70631_g_(); // 大人と子供のサイズ調整。
 				armorModelLegs.field_228270_o_ = entityLiving.func_213453_ef();
 				armorModelLegs.field_217114_e = entityLiving.func_70631_g_();
-				return (Armor) armorModel;
+				return (Armor) (armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET ? armorModelLegs : armorModel);
 			}
 		}
 		// A null stack yields null here rather than _default.

@@ -87,6 +87,8 @@ public class ShigureArmor_Kai extends ArmorItem {
 		
 		GisouModel armorModel = new GisouModel(1.0F);
 		GisouModel armorModelLegs = new GisouModel(0.5F);
+		armorModel.func_178719_a(false);
+		armorModelLegs.func_178719_a(false);
 
 		if (itemStack != null) {
 			if (armorModel != null) {
@@ -107,7 +109,7 @@ public class ShigureArmor_Kai extends ArmorItem {
 				armorModelLegs.field_228270_o_ = entityLiving.func_213453_ef();
 				armorModelLegs.field_217114_e = entityLiving.func_70631_g_();
 			}
-			return (Armor) armorModel;
+			return (Armor) (armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET ? armorModelLegs : armorModel);
 		} else {
 			return null;
 		}

@@ -45,6 +45,8 @@ public class Yukata extends ArmorItem {
 
 		YukataModel armorModel = new YukataModel(1.0F);
 		YukataModel armorModelLegs = new YukataModel(0.5F);
+		armorModel.func_178719_a(false);
+		armorModelLegs.func_178719_a(false);
 
 		if (itemStack != null) {
 			if (armorModel != null) {
@@ -66,7 +68,7 @@ public class Yukata extends ArmorItem {
 				armorModelLegs.field_228270_o_ = entityLiving.func_213453_ef();
 				armorModelLegs.field_217114_e = entityLiving.func_70631_g_();
 			}
-			return (Armor) armorModel;
+			return (Armor) (armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET ? armorModelLegs : armorModel);
 		}
 		return null;
 	}

@@ -32,6 +32,8 @@ public class YuraArmor extends ArmorItem {
 
 		GisouModel armorModel = new GisouModel(1.0F);
 		GisouModel armorModelLegs = new GisouModel(0.5F);
+		armorModel.func_178719_a(false);
+		armorModelLegs.func_178719_a(false);
 
 		if (itemStack != null) {
 			if (armorModel != null) {
@@ -53,7 +55,7 @@ public class YuraArmor extends ArmorItem {
 				armorModelLegs.field_228270_o_ = entityLiving.func_213453_ef();
 				armorModelLegs.field_217114_e = entityLiving.func_70631_g_();
 			}
-			return (Armor) armorModel;
+			return (Armor) (armorSlot == EquipmentSlotType.LEGS || armorSlot == EquipmentSlotType.FEET ? armorModelLegs : armorModel);
 		}
 		return null;
 	}
