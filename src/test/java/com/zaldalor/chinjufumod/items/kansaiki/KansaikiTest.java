@@ -79,6 +79,26 @@ class KansaikiTest {
 	}
 
 	@Test
+	void aPlaneStoppedBesideItsThrowerOnItsWayBackComesBackOnce() {
+		h.run("give type97kk");
+		h.run("useair");
+		Entity_Type97 plane = last(Entity_Type97.class);
+		h.run("tick 61");
+		// a villager steps in where the homing plane is next, within reach of its thrower
+		double x, y, z;
+		do {
+			h.run("tick 1");
+			x = plane.field_70165_t + plane.field_70159_w;
+			y = plane.field_70163_u + plane.field_70181_x;
+			z = plane.field_70161_v + plane.field_70179_y;
+		} while (Math.pow(x - h.player.field_70165_t, 2) + Math.pow(y - h.player.field_70163_u, 2) + Math.pow(z - h.player.field_70161_v, 2) >= 2.0D);
+		h.run(String.format(java.util.Locale.ROOT, "summon minecraft:villager %.3f %.3f %.3f", x, y - 1.0D, z));
+		h.run("tick 5");
+		assertEquals(0, count(Entity_Type97.class));
+		assertEquals(1, count(EntityItem.class) + h.player.func_184614_ca().func_190916_E(), "one thrown, one back");
+	}
+
+	@Test
 	void inCreativeThePlaneLeavesTheHandAndComesBackUnworn() {
 		h.run("creative on");
 		h.run("give type97kk");
@@ -121,5 +141,20 @@ class KansaikiTest {
 		assertTrue(far.field_70128_L);
 		// thrown 1 of 3, it comes back as the one thrown
 		assertEquals("chinjufumod:gyorai_61cm x3", Host.stack(h.player.func_184614_ca()));
+	}
+
+	@Test
+	void torpedoRunsThroughWaterHoldingItsHeight() {
+		for (int x = -2; x <= 2; x++)
+			for (int y = 64; y <= 66; y++)
+				for (int z = -60; z <= -1; z++) h.run("setblock " + x + " " + y + " " + z + " minecraft:water");
+		h.run("give gyorai_61cm");
+		h.run("useair");
+		Entity_Gyorai61cm torpedo = last(Entity_Gyorai61cm.class);
+		double y = torpedo.field_70163_u;
+		h.run("tick 20");
+		assertFalse(torpedo.field_70128_L);
+		assertTrue(torpedo.field_70163_u > y - 1.0D, "holds its height in water");
+		assertTrue(torpedo.field_70161_v < -25.0D, "runs on through the water");
 	}
 }
