@@ -99,7 +99,7 @@ public class Entity_Ryusei extends EntityThrowable {
 			}
 		}
 		
-		if (!field_70170_p.field_72995_K && field_70173_aa > 60) { // サーバーの場合のみ
+		if (!field_70170_p.field_72995_K && !this.field_70128_L && field_70173_aa > 60) { // サーバーの場合のみ
 			EntityLivingBase thrower = this.func_85052_h();
 
 			if (thrower == null) this.dropAndKill();
