@@ -40,6 +40,7 @@ public class Entity_Gyorai61cm extends EntityThrowable {
 
 	public Entity_Gyorai61cm(World worldIn, EntityLivingBase throwerIn, ItemStack stackIn) {
 		super(worldIn, throwerIn);
+		this.func_70105_a(1.0F, 1.0F); // コリジョン初期化
 		// Copied so that later changes to the caller's stack do not change the dropped item or the
 		// enchantment level read on hit.
 		this.stack = stackIn.func_77946_l(); // ThrowableにItemStack情報を渡す

@@ -48,6 +48,7 @@ public class Entity_Ju87 extends EntityThrowable {
 
 	public Entity_Ju87(World worldIn, EntityLivingBase throwerIn, ItemStack stackIn) {
 		super(worldIn, throwerIn);
+		this.func_70105_a(2.0F, 2.0F);
 		// Copied so that the caller's later changes do not reach the dropped item or the
 		// enchantment level.
 		this.stack = stackIn.func_77946_l(); // ThrowableにItemStack情報を渡す

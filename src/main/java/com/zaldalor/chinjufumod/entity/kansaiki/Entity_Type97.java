@@ -44,6 +44,7 @@ public class Entity_Type97 extends EntityThrowable
 	public Entity_Type97(World worldIn, EntityLivingBase entity, ItemStack stack)
 	{
 		super(worldIn, entity);
+		this.func_70105_a(2.0F, 2.0F);
 		this.stack = stack.func_77946_l();
 	}
 
