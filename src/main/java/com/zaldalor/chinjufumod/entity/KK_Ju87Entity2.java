@@ -86,6 +86,10 @@ public class KK_Ju87Entity2 extends ThrowableEntity implements IRendersAsItem
     public void func_70071_h_()
     {
         super.func_70071_h_();
+        if (this.field_70128_L)
+        {
+            return;
+        }
         // The propeller sound is played every tick, on both sides.
         func_184185_a(SoundEvents_CM.KK_PROPELLER, 2F, 1F);
 

@@ -88,6 +88,9 @@ public class KK_SwordfishEntity2 extends ThrowableEntity implements IRendersAsIt
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
+        if (this.field_70128_L) {
+            return;
+        }
 
         this.func_184185_a(SoundEvents_CM.KK_PROPELLER, 2.0F, 1.0F);
 

@@ -81,6 +81,9 @@ public class KK_TBFEntity4 extends ThrowableEntity implements IRendersAsItem {
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
+		if (this.field_70128_L) {
+			return;
+		}
 
 		this.func_184185_a(SoundEvents_CM.KK_PROPELLER, 2.0F, 1.0F);
 

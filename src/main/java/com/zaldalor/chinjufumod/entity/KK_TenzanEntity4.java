@@ -90,6 +90,9 @@ public class KK_TenzanEntity4 extends ThrowableEntity implements IRendersAsItem 
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
+		if (this.field_70128_L) {
+			return;
+		}
 
 		// 飛行時ず〜っと音を出し続ける
 		this.func_184185_a(SoundEvents_CM.KK_PROPELLER, 2.0F, 1.0F);

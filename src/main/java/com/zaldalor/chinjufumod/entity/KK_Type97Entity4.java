@@ -86,6 +86,9 @@ public class KK_Type97Entity4 extends ThrowableEntity implements IRendersAsItem 
 	@Override //Move
 	public void func_70071_h_() {
 		super.func_70071_h_();
+		if (this.field_70128_L) {
+			return;
+		}
 
 		// This sound plays every tick on both sides, before the server-only branch.
 		func_184185_a(SoundEvents_CM.KK_PROPELLER, 2, 1);
