@@ -126,9 +126,9 @@ public class ItemHake_Brown extends Base_ItemHake {
 				|| block == Blocks.LIGHT_BLUE_WOOL || block == Blocks.YELLOW_WOOL || block == Blocks.LIME_WOOL
 				|| block == Blocks.PINK_WOOL || block == Blocks.GRAY_WOOL || block == Blocks.LIGHT_GRAY_WOOL
 				|| block == Blocks.CYAN_WOOL || block == Blocks.PURPLE_WOOL || block == Blocks.BLUE_WOOL
-				|| block == Blocks.BROWN_WOOL || block == Blocks.GREEN_WOOL || block == Blocks.RED_WOOL) {
-			// The list includes BROWN_WOOL itself, so brown wool is replaced and charged again.
-			// The instanceof branches below skip their brown target instead.
+				|| block == Blocks.BLACK_WOOL || block == Blocks.GREEN_WOOL || block == Blocks.RED_WOOL) {
+			// The list leaves out BROWN_WOOL itself, like the instanceof branches below skip
+			// their brown target.
 			CMEvents.soundPaint(worldIn, playerIn, pos);
 			// Flag 3 on setBlock notifies neighbours and sends the change to clients. Every branch
 			// uses the same flag.
@@ -146,7 +146,7 @@ public class ItemHake_Brown extends Base_ItemHake {
 				|| block == Blocks.LIGHT_BLUE_CONCRETE || block == Blocks.YELLOW_CONCRETE || block == Blocks.LIME_CONCRETE
 				|| block == Blocks.PINK_CONCRETE || block == Blocks.GRAY_CONCRETE || block == Blocks.LIGHT_GRAY_CONCRETE
 				|| block == Blocks.CYAN_CONCRETE || block == Blocks.PURPLE_CONCRETE || block == Blocks.BLUE_CONCRETE
-				|| block == Blocks.BROWN_CONCRETE || block == Blocks.GREEN_CONCRETE || block == Blocks.RED_CONCRETE) {
+				|| block == Blocks.BLACK_CONCRETE || block == Blocks.GREEN_CONCRETE || block == Blocks.RED_CONCRETE) {
 			CMEvents.soundPaint(worldIn, playerIn, pos);
 			worldIn.setBlock(pos, Blocks.BROWN_CONCRETE.defaultBlockState(), 3);
 			if (playerIn != null) {
@@ -160,9 +160,9 @@ public class ItemHake_Brown extends Base_ItemHake {
 				|| block == Blocks.LIGHT_BLUE_TERRACOTTA || block == Blocks.YELLOW_TERRACOTTA || block == Blocks.LIME_TERRACOTTA
 				|| block == Blocks.PINK_TERRACOTTA || block == Blocks.GRAY_TERRACOTTA || block == Blocks.LIGHT_GRAY_TERRACOTTA
 				|| block == Blocks.CYAN_TERRACOTTA || block == Blocks.PURPLE_TERRACOTTA || block == Blocks.BLUE_TERRACOTTA
-				|| block == Blocks.BROWN_TERRACOTTA || block == Blocks.GREEN_TERRACOTTA || block == Blocks.RED_TERRACOTTA
+				|| block == Blocks.BLACK_TERRACOTTA || block == Blocks.GREEN_TERRACOTTA || block == Blocks.RED_TERRACOTTA
 				|| block == Blocks.TERRACOTTA) {
-			// Plain TERRACOTTA matches as well as the dyed ones, and so does BROWN_TERRACOTTA.
+			// Plain TERRACOTTA matches as well as the dyed ones, but not BROWN_TERRACOTTA.
 			CMEvents.soundPaint(worldIn, playerIn, pos);
 			worldIn.setBlock(pos, Blocks.BROWN_TERRACOTTA.defaultBlockState(), 3);
 			if (playerIn != null) {
@@ -1016,7 +1016,7 @@ public class ItemHake_Brown extends Base_ItemHake {
 			// Washing hands back one Items_Wadeco.HAKE. If the inventory cannot take it, it is
 			// dropped instead of being lost.
 			ItemStack take = new ItemStack(Items_Wadeco.HAKE.get(), 1);
-			if (!playerIn.getInventory().add(take))
+			if (playerIn != null && !playerIn.getInventory().add(take))
 				playerIn.drop(take, false);
 			// In creative the held item is kept; otherwise one is taken from the stack. This
 			// branch uses shrink, not consumeAndBreak.
