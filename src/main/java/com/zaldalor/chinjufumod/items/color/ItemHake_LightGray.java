@@ -111,7 +111,7 @@ public class ItemHake_LightGray extends Base_ItemHake {
         ItemStack hStack = context.getItemInHand();
         // mode is read only by the cauldron branch. The painting branches pass their cost to
         // consumeAndBreak whether or not the player is in creative.
-        boolean mode = playerIn.getAbilities().instabuild; //true = creative, false = not creative
+        boolean mode = playerIn != null && playerIn.getAbilities().instabuild; //true = creative, false = not creative
 
         // The list leaves out LIGHT_GRAY_WOOL itself, so wool that is already light gray drops
         // through to the later tests. The concrete list below works the same way.
@@ -865,7 +865,7 @@ public class ItemHake_LightGray extends Base_ItemHake {
             // A fresh single item is built on every wash instead of reusing the held stack.
             ItemStack take = new ItemStack(Items_Wadeco.HAKE.get(), 1);
             // If the inventory cannot take the plain brush, it is dropped by the player instead.
-            if (!playerIn.getInventory().add(take)) playerIn.drop(take, false);
+            if (playerIn != null && !playerIn.getInventory().add(take)) playerIn.drop(take, false);
 
             // In creative the held brush is left as is, while the cauldron level still drops and a
             // HAKE is still handed out.
