@@ -1,5 +1,6 @@
 package com.zaldalor.chinjufumod.items.seasonal;
 
+import com.zaldalor.chinjufumod.blocks.bamboo.BambooPressurePlate;
 import com.zaldalor.chinjufumod.handler.CMEvents;
 import com.zaldalor.chinjufumod.items.addtab.IR_Seasonal;
 import com.zaldalor.chinjufumod.registry.Seasonal_Blocks;
@@ -66,8 +67,7 @@ public class Plate_ST extends IR_Seasonal {
 		// The placement check and the placement both use int2Block(k), so they always refer to the
 		// same block.
 		if(!hStack.func_190926_b() && playerIn.func_175151_a(pos,facing,hStack) && worldIn.func_190527_a(this.int2Block(k),pos,false,facing,null)) {
-			// The default state is placed, with no facing or stage.
-			IBlockState putSTATE = this.int2Block(k).func_176223_P();
+			IBlockState putSTATE = this.int2Block(k).func_176223_P().func_177226_a(BambooPressurePlate.H_FACING, EnumFacing.func_176733_a(playerIn.field_70177_z));
 			worldIn.func_180501_a(pos,putSTATE,10);
 			CMEvents.ItemBlock_Wood(worldIn,pos,playerIn,hand);
 			return EnumActionResult.SUCCESS;
