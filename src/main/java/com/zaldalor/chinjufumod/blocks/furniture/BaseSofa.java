@@ -4,6 +4,8 @@ import com.zaldalor.chinjufumod.ChinjufuModTabs;
 import com.zaldalor.chinjufumod.entity.helper.SittableUtil;
 import com.zaldalor.chinjufumod.handler.CMEvents;
 
+import java.util.Locale;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
@@ -100,7 +102,7 @@ public class BaseSofa extends Block {
 
 		@Override
 		public String func_176610_l() {
-			return this.toString().toLowerCase();
+			return this.toString().toLowerCase(Locale.ROOT);
 		}
 	}
 }

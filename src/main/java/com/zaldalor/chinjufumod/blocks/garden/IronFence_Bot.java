@@ -6,6 +6,7 @@ import com.zaldalor.chinjufumod.registry.Items_Wadeco;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import net.minecraft.block.SoundType;
 import net.minecraft.block.properties.IProperty;
@@ -164,7 +165,7 @@ public class IronFence_Bot extends BaseFacingSapo {
 		public String func_176610_l() {
 			// Returns the constant name in lower case, so BOTH gives "both"; renaming a constant
 			// changes this string.
-			return toString().toLowerCase();
+			return toString().toLowerCase(Locale.ROOT);
 		}
 	}
 

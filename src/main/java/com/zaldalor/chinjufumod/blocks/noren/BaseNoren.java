@@ -2,6 +2,8 @@ package com.zaldalor.chinjufumod.blocks.noren;
 
 import com.zaldalor.chinjufumod.ChinjufuModTabs;
 
+import java.util.Locale;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
@@ -92,7 +94,7 @@ public class BaseNoren extends Block {
 
 		@Override
 		public String func_176610_l() {
-			return name().toLowerCase();
+			return name().toLowerCase(Locale.ROOT);
 		}
 	}
 

@@ -1,5 +1,7 @@
 package com.zaldalor.chinjufumod.blocks.ranma;
 
+import java.util.Locale;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
@@ -83,7 +85,7 @@ public class BaseRanma extends Block {
 
 		@Override
 		public String func_176610_l() {
-			return name().toLowerCase();
+			return name().toLowerCase(Locale.ROOT);
 		}
 	}
 
