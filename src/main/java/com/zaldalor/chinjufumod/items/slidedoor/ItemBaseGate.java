@@ -44,7 +44,7 @@ public class ItemBaseGate extends Item {
 		BlockPos other = pos.func_177972_a(hinge == HingeState.RIGHT ? direction.func_176746_e() : direction.func_176735_f());
 		BlockPos[] places = { pos, pos.func_177984_a(), other, other.func_177984_a() };
 		for (BlockPos p : places) {
-			if (!worldIn.func_180495_p(p).func_177230_c().func_176200_f(worldIn, p) || !playerIn.func_175151_a(p, facing, stack)) {
+			if (worldIn.func_189509_E(p) || !worldIn.func_180495_p(p).func_177230_c().func_176200_f(worldIn, p) || !playerIn.func_175151_a(p, facing, stack)) {
 				return EnumActionResult.FAIL;
 			}
 		}
