@@ -60,4 +60,15 @@ class GateTest {
 		assertEquals("chinjufumod:block_gate_spruce x1", Host.stack(h.player.func_184614_ca()));
 		assertEquals(1, h.world.field_72996_f.size());
 	}
+
+	@Test
+	void aGateWhoseTopWouldLeaveTheWorldIsRefused() {
+		h.run("setblock 0 254 0 minecraft:stone");
+		h.run("tp 0.5 255 3.5 180");
+		h.run("give block_gate_spruce");
+		h.run("use 0 254 0 up");
+		for (int x = -1; x <= 0; x++)
+			assertSame(Blocks.field_150350_a, at(x, 255, 0).func_177230_c(), "" + x);
+		assertEquals("chinjufumod:block_gate_spruce x1", Host.stack(h.player.func_184614_ca()));
+	}
 }
