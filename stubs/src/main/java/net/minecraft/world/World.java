@@ -173,6 +173,10 @@ public class World implements IBlockAccess {
 		return true;
 	}
 
+	public boolean func_72855_b(AxisAlignedBB bb) {
+		return this.func_72917_a(bb, null);
+	}
+
 	// ---- neighbours
 
 	public void func_175685_c(BlockPos pos, Block blockType, boolean updateObservers) {
