@@ -107,16 +107,15 @@ public class Kawara_Slab extends Base_Slab_JP {
 		// the item places normally. Items that are not blocks go to super.
 		if (hItem instanceof ItemBlock) {
 			if (block2Item && !((Boolean) state.func_177229_b(DOUBLE)).booleanValue()) {
-				// A slab that is not TOP doubles only when clicked on its upper face. A TOP slab
-				// doubles when the hit is at height 0.6 or lower, for example 0.55 on its side or
-				// 0.5 from below.
-				if (state.func_177229_b(HALF) != SlabHalf.TOP && facing == EnumFacing.UP) {
+				// A slab that is not TOP doubles only when clicked on its upper face with no entity
+				// in the way. A TOP slab doubles only when clicked from below.
+				if (state.func_177229_b(HALF) != SlabHalf.TOP && facing == EnumFacing.UP && worldIn.func_72855_b(field_185505_j.func_186670_a(pos))) {
 					CMEvents.ItemBlock_Stone(worldIn, pos, playerIn, hand);
 					// Cycling DOUBLE always sets it to true, because this branch is only reached
 					// while it is false.
 					worldIn.func_180501_a(pos, state.func_177231_a(DOUBLE), 2);
 					return true;
-				} else if (state.func_177229_b(HALF) == SlabHalf.TOP && 0.6D >= hitY) {
+				} else if (state.func_177229_b(HALF) == SlabHalf.TOP && 0.6D >= hitY && facing == EnumFacing.DOWN) {
 					CMEvents.ItemBlock_Stone(worldIn, pos, playerIn, hand);
 					worldIn.func_180501_a(pos, state.func_177231_a(DOUBLE), 2);
 					return true;

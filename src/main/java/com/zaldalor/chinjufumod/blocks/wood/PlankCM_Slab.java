@@ -52,7 +52,7 @@ public class PlankCM_Slab extends BaseSlabW
 
         // A bottom half clicked on its top face, holding the item of the same variant, becomes a
         // double slab. Mixed variants never combine.
-        if (!state.func_177229_b(DOUBLE) && state.func_177229_b(HALF) != SlabHalf.TOP && facing == EnumFacing.UP && (this == Seasonal_Blocks.SAKURA_slabhalf && item == Item.func_150898_a(Seasonal_Blocks.SAKURA_slabhalf) || this == Seasonal_Blocks.KAEDE_slabhalf && item == Item.func_150898_a(Seasonal_Blocks.KAEDE_slabhalf) || this == Seasonal_Blocks.ICHOH_slabhalf && item == Item.func_150898_a(Seasonal_Blocks.ICHOH_slabhalf))) {
+        if (!state.func_177229_b(DOUBLE) && state.func_177229_b(HALF) != SlabHalf.TOP && facing == EnumFacing.UP && worldIn.func_72855_b(field_185505_j.func_186670_a(pos)) && (this == Seasonal_Blocks.SAKURA_slabhalf && item == Item.func_150898_a(Seasonal_Blocks.SAKURA_slabhalf) || this == Seasonal_Blocks.KAEDE_slabhalf && item == Item.func_150898_a(Seasonal_Blocks.KAEDE_slabhalf) || this == Seasonal_Blocks.ICHOH_slabhalf && item == Item.func_150898_a(Seasonal_Blocks.ICHOH_slabhalf))) {
 
             // One item is used up unless creativeUse is true, which covers creative players and
             // any non-player.
@@ -67,7 +67,7 @@ public class PlankCM_Slab extends BaseSlabW
             worldIn.func_180501_a(pos, state.func_177231_a(DOUBLE), 2);
             return true;
 
-        } else if (!state.func_177229_b(DOUBLE) && state.func_177229_b(HALF) == SlabHalf.TOP && hitY <= 0.6D && (this == Seasonal_Blocks.SAKURA_slabhalf && item == Item.func_150898_a(Seasonal_Blocks.SAKURA_slabhalf) || this == Seasonal_Blocks.KAEDE_slabhalf && item == Item.func_150898_a(Seasonal_Blocks.KAEDE_slabhalf) || this == Seasonal_Blocks.ICHOH_slabhalf && item == Item.func_150898_a(Seasonal_Blocks.ICHOH_slabhalf))) {
+        } else if (!state.func_177229_b(DOUBLE) && state.func_177229_b(HALF) == SlabHalf.TOP && hitY <= 0.6D && facing == EnumFacing.DOWN && (this == Seasonal_Blocks.SAKURA_slabhalf && item == Item.func_150898_a(Seasonal_Blocks.SAKURA_slabhalf) || this == Seasonal_Blocks.KAEDE_slabhalf && item == Item.func_150898_a(Seasonal_Blocks.KAEDE_slabhalf) || this == Seasonal_Blocks.ICHOH_slabhalf && item == Item.func_150898_a(Seasonal_Blocks.ICHOH_slabhalf))) {
 
             if (!creativeUse(playerIn)) {
                 itemstack.func_190918_g(1);
