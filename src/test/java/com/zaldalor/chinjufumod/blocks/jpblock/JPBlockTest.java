@@ -100,4 +100,18 @@ class JPBlockTest {
 		assertEquals("chinjufumod:rock[stage=13]", look(1, 64, 0));
 		assertEquals("empty", Host.stack(h.player.func_184614_ca()));
 	}
+
+	@Test
+	void aTileSlabDoublesNeitherAroundThePlayerNorFromTheSideOfATopSlab() {
+		h.run("give kawara_sh_red 3");
+		h.run("use 0 63 0 up");
+		h.run("tp 0.5 64.5 0.5 180");
+		h.run("use 0 64 0 up");
+		assertEquals("chinjufumod:kawara_sh_red[cra=false,double=false,half=bottom]", look(0, 64, 0));
+		h.run("tp 5.5 64 4.5 180");
+		h.run("setblock 5 65 0 minecraft:stone");
+		h.run("use 5 65 0 south 0.5 0.55 1");
+		h.run("use 5 65 1 south 0.5 0.55 1");
+		assertEquals("chinjufumod:kawara_sh_red[cra=false,double=false,half=top]", look(5, 65, 1));
+	}
 }

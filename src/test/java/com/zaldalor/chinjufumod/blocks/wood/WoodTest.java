@@ -113,4 +113,13 @@ class WoodTest {
 		}
 		assertSame(Seasonal_Blocks.TAKENOKO, at(160, 64, 160).func_177230_c());
 	}
+
+	@Test
+	void aSlabThePlayerStandsOnDoesNotDoubleAroundHim() {
+		h.run("give sakura_slabhalf 2");
+		h.run("use 0 63 0 up");
+		h.run("tp 0.5 64.5 0.5 180");
+		h.run("use 0 64 0 up");
+		assertFalse(at(0, 64, 0).func_177229_b(PlankCM_Slab.DOUBLE));
+	}
 }
