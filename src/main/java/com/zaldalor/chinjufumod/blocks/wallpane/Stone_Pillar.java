@@ -4,6 +4,7 @@ import com.zaldalor.chinjufumod.blocks.base.Regi_Pillar;
 
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.MapColor;
+import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
@@ -30,6 +31,9 @@ public class Stone_Pillar extends Regi_Pillar {
     {
         return MapColor.field_151665_m;
     }
+
+	@Override
+	public Material func_149688_o(IBlockState state) {return Material.field_151576_e;}
 
 	@Override
 	public String getHarvestTool(IBlockState state) {return "pickaxe";}
