@@ -63,11 +63,11 @@ public class ItemTobukuro_spruce extends ItemBaceTobukuro{
 
 		ItemStack itemstack = playerIn.func_184586_b(hand);
 
-		// Only the lower position goes through these checks. The block above is written without a
-		// check of its own.
+		// The lower position goes through these checks, and the block above must be replaceable.
 		if (!itemstack.func_190926_b()
 				&& playerIn.func_175151_a(pos, facing, itemstack)
-				&& worldIn.func_190527_a(Slidingdoor_Blocks.TOBUKUROS_BOTR, pos, false, facing, null)) {
+				&& worldIn.func_190527_a(Slidingdoor_Blocks.TOBUKUROS_BOTR, pos, false, facing, null)
+				&& worldIn.func_180495_p(pos.func_177984_a()).func_177230_c().func_176200_f(worldIn, pos.func_177984_a())) {
 
 			// Each branch writes a matching pair. The bottom and top share one facing, a STAGE_1_3
 			// of 1 and the same L or R side, so the halves never mix sides.
