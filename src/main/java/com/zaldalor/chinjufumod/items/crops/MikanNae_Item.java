@@ -57,8 +57,9 @@ public class MikanNae_Item extends ItemBlockBace {
 		// where placement would fail anyway.
 		if (temp >= 0.5F) {
 
-			// Top face only, and the block above must be replaceable because MIKAN_TOP goes there.
-			boolean canPlace = facing == EnumFacing.UP && playerIn.func_175151_a(pos, facing, itemstack) && worldIn.func_180495_p(pos.func_177984_a()).func_185904_a().func_76222_j();
+			// Top face only, and pos and the block above must be replaceable because MIKAN and
+			// MIKAN_TOP go there.
+			boolean canPlace = facing == EnumFacing.UP && playerIn.func_175151_a(pos, facing, itemstack) && worldIn.func_180495_p(pos).func_185904_a().func_76222_j() && worldIn.func_180495_p(pos.func_177984_a()).func_185904_a().func_76222_j();
 
 			if (iblockstate.func_177230_c() instanceof BlockDirt && !itemstack.func_190926_b() && canPlace) {
 

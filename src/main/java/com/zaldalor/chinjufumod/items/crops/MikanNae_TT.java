@@ -57,8 +57,8 @@ public class MikanNae_TT extends IBR_Teatime
 		// Below 0.5 nothing is placed. A biome at 0.4 is refused with a message.
 		if (temp >= 0.5F)
 		{
-			// The check above pos covers the top half placed there.
-			boolean canPlace = facing == EnumFacing.UP && playerIn.func_175151_a(pos, facing, hStack) && worldIn.func_180495_p(pos.func_177984_a()).func_185904_a().func_76222_j();
+			// The checks at pos and above pos cover the two halves placed there.
+			boolean canPlace = facing == EnumFacing.UP && playerIn.func_175151_a(pos, facing, hStack) && worldIn.func_180495_p(pos).func_185904_a().func_76222_j() && worldIn.func_180495_p(pos.func_177984_a()).func_185904_a().func_76222_j();
 
 			// Dirt is tested on the clicked block, not on pos.
 			if(state.func_177230_c() instanceof BlockDirt && !hStack.func_190926_b() && canPlace)

@@ -42,7 +42,7 @@ public class SeedCorn_Item extends ItemBlockBace {
 		}
 
 		ItemStack itemstack = playerIn.func_184586_b(hand);
-		boolean canPlace = facing == EnumFacing.UP && playerIn.func_175151_a(pos, facing, itemstack) && worldIn.func_180495_p(pos.func_177984_a()).func_185904_a().func_76222_j();
+		boolean canPlace = facing == EnumFacing.UP && playerIn.func_175151_a(pos, facing, itemstack) && worldIn.func_180495_p(pos).func_185904_a().func_76222_j() && worldIn.func_180495_p(pos.func_177984_a()).func_185904_a().func_76222_j();
 
 		// Needs farmland, not dirt. The test uses the block that was clicked, not the target
 		// position.

@@ -41,8 +41,8 @@ public class SeedCorn_TT extends IBR_Teatime
 			pos = pos.func_177972_a(facing);
 
 		ItemStack hStack = playerIn.func_184586_b(hand);
-		// Top-face click only, and the block above pos must be replaceable for the top half.
-		boolean canPlace = facing == EnumFacing.UP && playerIn.func_175151_a(pos, facing, hStack) && worldIn.func_180495_p(pos.func_177984_a()).func_185904_a().func_76222_j();
+		// Top-face click only, and pos and the block above pos must be replaceable for the two halves.
+		boolean canPlace = facing == EnumFacing.UP && playerIn.func_175151_a(pos, facing, hStack) && worldIn.func_180495_p(pos).func_185904_a().func_76222_j() && worldIn.func_180495_p(pos.func_177984_a()).func_185904_a().func_76222_j();
 
 		// Only farmland is accepted, unlike the dirt-based saplings.
 		if(state.func_177230_c() instanceof BlockFarmland && !hStack.func_190926_b() && canPlace)
