@@ -119,10 +119,10 @@ public class OfficeDesk_Item extends Item {
 
 
 			// Horizontal free space
-			boolean WE = block.func_176200_f(worldIn, new BlockPos(x + 1, y, z)) && block.func_176200_f(worldIn, new BlockPos(x - 1, y, z));
+			boolean WE = worldIn.func_180495_p(new BlockPos(x + 1, y, z)).func_177230_c().func_176200_f(worldIn, new BlockPos(x + 1, y, z)) && worldIn.func_180495_p(new BlockPos(x - 1, y, z)).func_177230_c().func_176200_f(worldIn, new BlockPos(x - 1, y, z));
 			// Only the pair across direction must be free. NORTH or SOUTH needs WE, and EAST or
 			// WEST needs NS.
-			boolean NS = block.func_176200_f(worldIn, new BlockPos(x, y, z + 1)) && block.func_176200_f(worldIn, new BlockPos(x, y, z - 1));
+			boolean NS = worldIn.func_180495_p(new BlockPos(x, y, z + 1)).func_177230_c().func_176200_f(worldIn, new BlockPos(x, y, z + 1)) && worldIn.func_180495_p(new BlockPos(x, y, z - 1)).func_177230_c().func_176200_f(worldIn, new BlockPos(x, y, z - 1));
 
 
 			// In every branch stage 2 goes one quarter turn counter-clockwise from direction (seen

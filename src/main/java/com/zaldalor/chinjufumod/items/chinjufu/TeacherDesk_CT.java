@@ -109,8 +109,8 @@ public class TeacherDesk_CT extends IR_Chinjufu {
 
 			// Both cells on either side of the centre must be replaceable along the row across the
 			// player's view.
-			boolean WE = block.func_176200_f(worldIn, new BlockPos(x + 1.0D, y, z)) && block.func_176200_f(worldIn, new BlockPos(x - 1.0D, y, z));
-			boolean NS = block.func_176200_f(worldIn, new BlockPos(x, y, z + 1.0D)) && block.func_176200_f(worldIn, new BlockPos(x, y, z - 1.0D));
+			boolean WE = worldIn.func_180495_p(new BlockPos(x + 1.0D, y, z)).func_177230_c().func_176200_f(worldIn, new BlockPos(x + 1.0D, y, z)) && worldIn.func_180495_p(new BlockPos(x - 1.0D, y, z)).func_177230_c().func_176200_f(worldIn, new BlockPos(x - 1.0D, y, z));
+			boolean NS = worldIn.func_180495_p(new BlockPos(x, y, z + 1.0D)).func_177230_c().func_176200_f(worldIn, new BlockPos(x, y, z + 1.0D)) && worldIn.func_180495_p(new BlockPos(x, y, z - 1.0D)).func_177230_c().func_176200_f(worldIn, new BlockPos(x, y, z - 1.0D));
 
 			// Stage 1 goes in the middle, with 2 and 3 at the ends. The end that gets 2 flips with
 			// direction, so the layout stays fixed relative to the desk's facing. For example,
