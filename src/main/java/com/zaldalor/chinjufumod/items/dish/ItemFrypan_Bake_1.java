@@ -118,6 +118,9 @@ public class ItemFrypan_Bake_1 extends ItemBlockBace {
 				IBlockState iblockstate1 = Dish_Blocks.FRYPAN_BAKE_1.func_176223_P().func_177226_a(BaseStage4_Face.H_FACING, enumfacing).func_177226_a(BaseStage4_Face.STAGE_1_4, Integer.valueOf(4));
 				worldIn.func_180501_a(pos, iblockstate1, 10);
 			}
+			if (i < 1 || i > 4) {
+				return EnumActionResult.FAIL;
+			}
 			// A null player sends the sound to every nearby player, the placer included.
 			worldIn.func_184133_a((EntityPlayer) null, pos, SoundEvents.field_187772_dn, SoundCategory.BLOCKS, 1.0F, 0.8F);
 			stack.func_190918_g(1);
