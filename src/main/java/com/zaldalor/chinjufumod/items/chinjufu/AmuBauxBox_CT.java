@@ -68,7 +68,7 @@ public class AmuBauxBox_CT extends IBR_Chinjufu {
 		ItemStack hStack = playerIn.func_184586_b(hand);
 		int meta = hStack.func_77960_j();
 
-		if (hStack.func_190926_b() || !playerIn.func_175151_a(pos, facing, hStack) || !worldIn.func_190527_a(Chinjufu_Blocks.AMUBAUX, pos, false, facing, (Entity)null)) {
+		if (hStack.func_190926_b() || meta < 1 || meta > 2 || !playerIn.func_175151_a(pos, facing, hStack) || !worldIn.func_190527_a(Chinjufu_Blocks.AMUBAUX, pos, false, facing, (Entity)null)) {
 			return EnumActionResult.FAIL;
 		}else {
 

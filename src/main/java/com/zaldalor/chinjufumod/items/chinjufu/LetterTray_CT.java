@@ -75,7 +75,7 @@ public class LetterTray_CT extends IBR_Chinjufu {
 
 		// The check uses the shifted position. If it fails, nothing is set and ItemBlock_Wood is
 		// skipped.
-		if (hStack.func_190926_b() || !playerIn.func_175151_a(pos, facing, hStack) || !worldIn.func_190527_a(Unit_Blocks.LETTERTRAY, pos, false, facing, (Entity)null)) {
+		if (hStack.func_190926_b() || meta < 1 || meta > 2 || !playerIn.func_175151_a(pos, facing, hStack) || !worldIn.func_190527_a(Unit_Blocks.LETTERTRAY, pos, false, facing, (Entity)null)) {
 			return EnumActionResult.FAIL;
 		}else {
 

@@ -90,7 +90,7 @@ public class FrypanNama3_Item extends ItemBlockBace
 		// accepts.
 		int k = hStack.func_77960_j();
 
-		if (!hStack.func_190926_b() && playerIn.func_175151_a(pos, facing, hStack) && worldIn.func_190527_a(Dish_Blocks.FRYPAN_NAMA_3, pos, false, facing, (Entity)null)) {
+		if (!hStack.func_190926_b() && k >= 1 && k <= 4 && playerIn.func_175151_a(pos, facing, hStack) && worldIn.func_190527_a(Dish_Blocks.FRYPAN_NAMA_3, pos, false, facing, (Entity)null)) {
 
 			IBlockState state1 = Dish_Blocks.FRYPAN_NAMA_3.func_176223_P()
 					.func_177226_a(Frypan_Nama_3.H_FACING, direction)

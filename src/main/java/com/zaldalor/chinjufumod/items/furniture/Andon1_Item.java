@@ -92,7 +92,7 @@ public class Andon1_Item extends ItemBlockBace
 
 		// The empty-stack check runs first. Both func_175151_a and func_190527_a must then pass
 		// for ANDON_1 at the adjusted pos.
-		if (!hStack.func_190926_b() && playerIn.func_175151_a(pos, facing, hStack) && worldIn.func_190527_a(Lamp_Blocks.ANDON_1, pos, false, facing, (Entity)null))
+		if (!hStack.func_190926_b() && k >= 1 && k <= 4 && playerIn.func_175151_a(pos, facing, hStack) && worldIn.func_190527_a(Lamp_Blocks.ANDON_1, pos, false, facing, (Entity)null))
 		{
 			IBlockState state1 = Lamp_Blocks.ANDON_1.func_176223_P().func_177226_a(BaseStage4_Face.H_FACING, direction).func_177226_a(BaseStage4_Face.STAGE_1_4, k);
 

@@ -93,7 +93,7 @@ public class Longtourou_Item extends ItemBlockBace {
 		int k = hStack.func_77960_j();
 
 		// 条件による処理分岐
-		if (!hStack.func_190926_b() && playerIn.func_175151_a(pos, facing, hStack)) {
+		if (!hStack.func_190926_b() && k >= 1 && k <= 4 && playerIn.func_175151_a(pos, facing, hStack)) {
 
 			// どこでも置ける（Entityのみ置けない）
 			if (worldIn.func_190527_a(Garden_Blocks.LONGTOUROU_BOT, pos, false, facing, (Entity) null)) {
