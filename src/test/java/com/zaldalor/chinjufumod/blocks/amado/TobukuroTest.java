@@ -59,4 +59,17 @@ class TobukuroTest {
 		assertEquals(1, (int)at(0, 64, 0).func_177229_b(BaseStage2_Face.STAGE_1_2));
 		assertSame(Slidedoor_Blocks.TOBUKURO_TOPR2, at(0, 65, 0).func_177230_c());
 	}
+
+	@Test
+	void theOakAndSpruceBoxesNeedRoomForTheirTop() {
+		h.run("setblock 4 65 0 minecraft:stone");
+		h.run("setblock 6 65 0 minecraft:stone");
+		h.run("give block_tobukuro_botr");
+		h.run("use 4 63 0 up");
+		h.run("give block_tobukuro_spruce");
+		h.run("use 6 63 0 up");
+		assertEquals("minecraft:stone[variant=stone]", Host.state(at(4, 65, 0)));
+		assertEquals("minecraft:stone[variant=stone]", Host.state(at(6, 65, 0)));
+		assertEquals("minecraft:air", Host.state(at(6, 64, 0)));
+	}
 }

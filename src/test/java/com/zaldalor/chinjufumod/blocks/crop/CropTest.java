@@ -126,4 +126,23 @@ class CropTest {
 		assertTrue(h.run("use 15 64 0 south").contains("minecraft:brown_mushroom x1"));
 		assertEquals(3, at(15, 64, 0).func_177229_b(BaseStage4_Face.STAGE_1_4));
 	}
+
+	@Test
+	void twoBlockCropsLeaveTheBlocksInTheirCellsAlone() {
+		h.run("tp 2.5 64 3.5 180");
+		h.run("setblock 0 65 0 minecraft:stone");
+		h.run("setblock 2 65 0 minecraft:stone");
+		h.run("give block_inagi");
+		h.run("use 0 63 0 up");
+		h.run("give block_hodagi_a_bot");
+		h.run("use 2 63 0 up");
+		assertSame(Blocks.field_150348_b, at(0, 65, 0).func_177230_c());
+		assertSame(Blocks.field_150348_b, at(2, 65, 0).func_177230_c());
+		assertSame(Blocks.field_150350_a, at(2, 64, 0).func_177230_c());
+		h.run("setblock 4 63 0 minecraft:dirt");
+		h.run("setblock 4 64 0 minecraft:red_flower");
+		h.run("give block_wood_grape_nae");
+		h.run("use 4 63 0 up");
+		assertSame(Blocks.field_150328_O, at(4, 64, 0).func_177230_c());
+	}
 }

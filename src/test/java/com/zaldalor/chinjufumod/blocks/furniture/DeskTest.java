@@ -1,6 +1,7 @@
 package com.zaldalor.chinjufumod.blocks.furniture;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import host.Host;
@@ -69,5 +70,19 @@ class DeskTest {
 		h.run("tp 10.5 64 0.5 180");
 		h.run("tick 20");
 		assertEquals("chinjufumod:block_dressingtable_kae x1", Host.stack(h.player.func_184614_ca()));
+	}
+
+	@Test
+	void teacherDeskGoesOnASnowLayerAndAPlainGivenTrayIsKept() {
+		h.run("tp 1.5 64 3.5 180");
+		h.run("setblock 1 64 0 minecraft:snow_layer");
+		h.run("give block_teacherdesk");
+		h.run("use 1 64 0 up");
+		assertEquals("chinjufumod:block_teacherdesk[facing=south,stage=1]", at(1, 64, 0));
+		h.run("give block_lettertray_c");
+		String out = h.run("use 4 63 0 up");
+		assertFalse(out.contains("error"), out);
+		assertEquals("minecraft:air", at(4, 64, 0));
+		assertEquals("chinjufumod:block_lettertray_c x1", Host.stack(h.player.func_184614_ca()));
 	}
 }
