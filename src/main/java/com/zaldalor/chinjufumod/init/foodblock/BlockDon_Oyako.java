@@ -94,7 +94,7 @@ public class BlockDon_Oyako extends BaseStage4_FaceDown
                 if (i==2)
                 {
                     worldIn.func_180501_a(pos, state.func_177226_a(STAGE_1_4, i + 1), 3);
-                    ((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 0, 0));
+                    ((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 1, 0));
                     ((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76443_y, 4, 0));
                 }
 
@@ -102,7 +102,7 @@ public class BlockDon_Oyako extends BaseStage4_FaceDown
                 {
                     // This is the last step. At stage 4 further uses stop at the early return.
                     worldIn.func_180501_a(pos, state.func_177226_a(STAGE_1_4, i + 1), 3);
-                    ((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 0, 0));
+                    ((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 1, 0));
                     ((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76443_y, 4, 0));
                     ((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 3600, 0));
                 }

@@ -103,7 +103,7 @@ public class BlockEggburgSet extends BaseStage4_FaceDown
                 if (i==2)
                 {
                     worldIn.func_180501_a(pos, state.func_177226_a(STAGE_1_4, i + 1), 3);
-                    ((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 0, 0));
+                    ((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 1, 0));
                     ((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76443_y, 4, 0));
                 }
 
@@ -111,7 +111,7 @@ public class BlockEggburgSet extends BaseStage4_FaceDown
                 {
                     // 3600 ticks is 3 minutes.
                     worldIn.func_180501_a(pos, state.func_177226_a(STAGE_1_4, i + 1), 3);
-                    ((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 0, 0));
+                    ((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 1, 0));
                     ((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76443_y, 4, 0));
                     ((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 3600, 0));
                 }
@@ -120,7 +120,7 @@ public class BlockEggburgSet extends BaseStage4_FaceDown
                 // replaced. Amplifier 1 means level II.
                 if (i==4)
                 {
-                    ((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 0, 0));
+                    ((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 1, 0));
                     ((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76443_y, 4, 0));
                     ((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76429_m, 3600, 1));
                     // FACING is copied so the leftover faces the same way, and it starts at

@@ -88,19 +88,19 @@ public class BlockTamagoyakiSet extends BaseStage4_FaceDown {
 			}
 			if (stage == 2) {
 				worldIn.func_180501_a(pos, state.func_177226_a(STAGE_1_4, stage + 1), 3);
-	            ((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 0, 0));
+	            ((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 1, 0));
 	            ((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76443_y, 4, 0));
 			}
 			if (stage == 3) {
 				worldIn.func_180501_a(pos, state.func_177226_a(STAGE_1_4, stage + 1), 3);
-	            ((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 0, 0));
+	            ((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 1, 0));
 	            ((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76443_y, 4, 0));
 	            ((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 4200, 0));
 			}
 			// Stage 4 applies its effects, then replaces the block with FOODKARA_TEI at stage 1,
 			// keeping FACING. The click returns the result of that replacement.
 			if (stage == 4) {
-	            ((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 0, 0));
+	            ((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 1, 0));
 	            ((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76443_y, 4, 0));
 	            ((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76429_m, 4200, 1));
 				return worldIn.func_175656_a(pos, Food_Blocks.FOODKARA_TEI.func_176223_P().func_177226_a(FACING, state.func_177229_b(FACING)).func_177226_a(STAGE_1_4, 1));

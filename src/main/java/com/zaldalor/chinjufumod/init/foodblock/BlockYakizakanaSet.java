@@ -75,13 +75,13 @@ public class BlockYakizakanaSet extends BaseStage4_FaceDown {
 			}
 			if (stage == 2) {
 				worldIn.func_180501_a(pos, state.func_177226_a(STAGE_1_4, stage + 1), 3);
-				((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 0, 0)); // 回復
+				((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 1, 0)); // 回復
 				((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76443_y, 4, 0));
 			}
 
 			if (stage == 3) {
 				worldIn.func_180501_a(pos, state.func_177226_a(STAGE_1_4, stage + 1), 3);
-				((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 0, 0)); // 回復
+				((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 1, 0)); // 回復
 				((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76443_y, 4, 0));
 				((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 3800, 0));
 			}
@@ -89,7 +89,7 @@ public class BlockYakizakanaSet extends BaseStage4_FaceDown {
 			// Stage 4 does not advance. Its field_76429_m gets amplifier 1, one level above every
 			// other effect here.
 			if (stage == 4) {
-				((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 0, 0)); // 回復
+				((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 1, 0)); // 回復
 				((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76443_y, 4, 0));
 				((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76429_m, 3800, 1));
 				// The last bite swaps in FOODKARA_TEI at stage 2, keeping FACING. The result of
