@@ -4,6 +4,7 @@ import com.zaldalor.chinjufumod.handlers.SoundsHandler;
 import com.zaldalor.chinjufumod.init.items.kansaiki.Item_Gyorai61cm;
 import com.zaldalor.chinjufumod.init.items.kansaiki.etc.CompoundTags;
 
+import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemStack;
@@ -78,7 +79,7 @@ public class Entity_Gyorai61cm extends Kansaiki_Throwable {
 
 	@Override
 	protected float func_70185_h() {//重力
-		if (this.func_70090_H()) return 0.0F;//水上はゼロ
+		if (field_70170_p.func_180495_p(new BlockPos(this)).func_185904_a() == Material.field_151586_h) return 0.0F;//水上はゼロ
 		return 0.01F;
 	}
 
