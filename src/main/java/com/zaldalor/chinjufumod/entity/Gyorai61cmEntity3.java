@@ -21,6 +21,7 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.util.math.RayTraceResult;
@@ -169,14 +170,14 @@ public class Gyorai61cmEntity3 extends ThrowableEntity implements IRendersAsItem
     @Override
     protected float func_70185_h()
     {
-        // With func_70090_H fixed to false this always yields 0.01.
-        return this.func_70090_H() ? 0.0F : 0.01F;
+        // In water it holds its height; elsewhere it sinks by 0.01 each step.
+        return this.field_70170_p.func_180495_p(new BlockPos(func_226277_ct_(), func_226278_cu_(), func_226281_cx_())).func_177230_c() == Blocks.field_150355_j ? 0.0F : 0.01F;
     }
 
     @Override
     public boolean func_70090_H()
     {
-        // Always false, so the in-water branch above is never taken.
+        // Always false; the gravity above looks at the block itself.
         return false;
     }
 
