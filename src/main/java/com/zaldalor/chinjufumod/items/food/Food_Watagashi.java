@@ -82,8 +82,9 @@ public class Food_Watagashi extends Food_Seasonal {
 
         // Outside creative mode, hand back a stick for the eaten floss
         if (playerIn == null || ((EntityPlayer)entityLiving).field_71075_bZ.field_75098_d == false) {
+            stack.func_190918_g(1);
             ItemStack take = new ItemStack(Items.field_151055_y, 1, 0);
-            // If the stack is already empty, the stick becomes the returned held stack instead of
+            // If the stack is now empty, the stick becomes the returned held stack instead of
             // going to the inventory.
             if (stack.func_190926_b()) {
                 return take; //空になると容器
@@ -93,7 +94,6 @@ public class Food_Watagashi extends Food_Seasonal {
             if (!playerIn.field_71071_by.func_70441_a(take)) {
                 playerIn.func_71019_a(take, false);
             }
-            stack.func_190918_g(1);
         }
         return stack;
     }

@@ -46,6 +46,7 @@ public class HamaguriFood_Item extends ItemFood {
 
 		// 食べた後に貝殻を返す
 		if (playerIn == null || !playerIn.field_71075_bZ.field_75098_d) {
+			stack.func_190918_g(1);
 			// Creative players keep the whole stack and get no HAMAGURI_KARA.
 			ItemStack take = new ItemStack(Items_Teatime.HAMAGURI_KARA, 1, 0);
 
@@ -54,12 +55,10 @@ public class HamaguriFood_Item extends ItemFood {
 				return take;
 
 			} else {
-				// With a full inventory the returned item drops at the player. The stack then
-				// loses the one eaten.
+				// With a full inventory the returned item drops at the player.
 				if (!playerIn.field_71071_by.func_70441_a(take)) {
 					playerIn.func_71019_a(take, false);
 				}
-				stack.func_190918_g(1);
 				return stack;
 			}
 		}

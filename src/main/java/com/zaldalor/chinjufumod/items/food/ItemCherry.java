@@ -47,6 +47,7 @@ public class ItemCherry extends ItemFood {
 
 		// 食べた後に種を返す
 		if (playerIn == null || !playerIn.field_71075_bZ.field_75098_d) {
+			stack.func_190918_g(1);
 			// Creative players keep the stack and get no seed.
 			ItemStack take = new ItemStack(Items_Teatime.SEEDS_CHERRY, 1, 0);
 
@@ -55,12 +56,10 @@ public class ItemCherry extends ItemFood {
 				return take;
 
 			} else {
-				// If the inventory is full, the seed is dropped at the player. One item is then
-				// taken from the stack.
+				// If the inventory is full, the seed is dropped at the player.
 				if (!playerIn.field_71071_by.func_70441_a(take)) {
 					playerIn.func_71019_a(take, false);
 				}
-				stack.func_190918_g(1);
 				return stack;
 			}
 		}

@@ -53,6 +53,8 @@ public class ItemFoodCherry extends ItemFood {
 		// When this condition fails, no seed is given and the stack is returned with its count
 		// unchanged.
 		if( player == null || !player.field_71075_bZ.field_75098_d ) {
+	        // The count drops by one first, so the last one frees the hand for the seed.
+	        stack.func_190918_g(1);
 
 	        if (stack.func_190926_b())
 	        {
@@ -66,8 +68,6 @@ public class ItemFoodCherry extends ItemFood {
 					player.func_71019_a(new ItemStack(Items_Teatime.SEEDS_CHERRY), false);
 				}
 	        }
-	        // The count drops by one only after the seed has been handed out.
-	        stack.func_190918_g(1);
 		}
         return stack;
     }

@@ -63,6 +63,8 @@ public class ItemFoodKushiSakana extends ItemFood {
 
 		// If this condition fails, nothing is handed back and the stack keeps its count.
 		if( player == null || !player.field_71075_bZ.field_75098_d ) {
+	        // The count drops by one first, so the last one frees the hand for the leftover.
+	        stack.func_190918_g(1);
 
 	        if (stack.func_190926_b())
 	        {
@@ -76,8 +78,6 @@ public class ItemFoodKushiSakana extends ItemFood {
 					player.func_71019_a(new ItemStack(Items.field_151055_y), false);
 				}
 	        }
-	        // The count drops by one only after the leftover has been handed out.
-	        stack.func_190918_g(1);
 		}
         return stack;
     }

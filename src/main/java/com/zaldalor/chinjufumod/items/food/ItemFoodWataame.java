@@ -81,6 +81,8 @@ public class ItemFoodWataame extends ItemFood {
 
 		// When this condition fails, no leftover is given and the stack keeps its count.
 		if( player == null || !player.field_71075_bZ.field_75098_d ) {
+	        // The count drops by one first, so the last one frees the hand for the leftover.
+	        stack.func_190918_g(1);
 
 	        if (stack.func_190926_b())
 	        {
@@ -94,8 +96,6 @@ public class ItemFoodWataame extends ItemFood {
 					player.func_71019_a(new ItemStack(Items.field_151055_y), false);
 				}
 	        }
-	        // The count drops by one only after the leftover has been handed out.
-	        stack.func_190918_g(1);
 		}
         return stack;
     }

@@ -88,8 +88,9 @@ public class ItemWataame extends ItemFood {
 
 		// Creative players keep the stack and get no stick.
 		if (player == null || !player.field_71075_bZ.field_75098_d) {
+			stack.func_190918_g(1);
 
-			// An already empty stack is simply swapped for one stick.
+			// An emptied stack is simply swapped for one stick.
 			if (stack.func_190926_b()) {
 				return new ItemStack(Items.field_151055_y);
 			}
@@ -99,7 +100,6 @@ public class ItemWataame extends ItemFood {
 				// With a full inventory the stick is dropped into the world instead.
 				player.func_71019_a(new ItemStack(Items.field_151055_y), false);
 			}
-			stack.func_190918_g(1);
 		}
 		return stack;
 	}

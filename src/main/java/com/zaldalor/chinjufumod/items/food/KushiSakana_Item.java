@@ -50,6 +50,7 @@ public class KushiSakana_Item extends ItemFood
 		// When field_75098_d is set, the stack comes back untouched and no take item is made.
 		if (playerIn == null || !playerIn.field_71075_bZ.field_75098_d)
 		{
+			stack.func_190918_g(1);
 			ItemStack take = new ItemStack(Items.field_151055_y, 1, 0);
 			// An empty stack is swapped for the take item itself.
 			if (stack.func_190926_b())
@@ -62,7 +63,6 @@ public class KushiSakana_Item extends ItemFood
 			{
 				playerIn.func_71019_a(take, false);
 			}
-			stack.func_190918_g(1);
 		}
 
 		return stack;

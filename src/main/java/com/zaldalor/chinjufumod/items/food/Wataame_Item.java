@@ -85,6 +85,7 @@ public class Wataame_Item extends ItemFood
 		// With field_75098_d set, nothing is consumed and no take item is given.
 		if (playerIn == null || !playerIn.field_71075_bZ.field_75098_d)
 		{
+			stack.func_190918_g(1);
 			ItemStack take = new ItemStack(Items.field_151055_y, 1, 0);
 			if (stack.func_190926_b())
 			{
@@ -95,7 +96,6 @@ public class Wataame_Item extends ItemFood
 			{
 				playerIn.func_71019_a(take, false);
 			}
-			stack.func_190918_g(1);
 		}
 
 		return stack;
