@@ -71,6 +71,8 @@ public class DonGOK_Item extends ItemFood {
         }
         // REPLACE
         if (playerIn == null || !playerIn.field_71075_bZ.field_75098_d) {
+            // REMOVE 1
+            stack.func_190918_g(1);
             // REMOVE ITEM
             if (stack.func_190926_b()) {
                 return new ItemStack(Items_Teatime.Item_DISH, 1, 6);
@@ -79,8 +81,6 @@ public class DonGOK_Item extends ItemFood {
             if (!playerIn.field_71071_by.func_70441_a(new ItemStack(Items_Teatime.Item_DISH, 1, 6))) {
             	playerIn.func_71019_a(new ItemStack(Items_Teatime.Item_DISH, 1, 6), false);
             }
-            // REMOVE 1
-            stack.func_190918_g(1);
         }
         return stack;
     }

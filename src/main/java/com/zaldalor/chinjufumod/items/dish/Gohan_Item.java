@@ -72,6 +72,8 @@ public class Gohan_Item extends ItemFood
 		// Creative players keep the stack and get no dish.
 		if (playerIn == null || !playerIn.field_71075_bZ.field_75098_d)
 		{
+			// The eaten item is removed first, so the last one frees the hand for the dish.
+			stack.func_190918_g(1);
 			ItemStack take = new ItemStack(Items_Teatime.Item_DISH, 1, 3);
 
 			// If the last one was eaten, the dish takes its place in the hand. Otherwise it goes
@@ -84,8 +86,6 @@ public class Gohan_Item extends ItemFood
 				{
 					playerIn.func_71019_a(take, false);
 				}
-				// The eaten item is removed only after the dish has been handed out.
-				stack.func_190918_g(1);
 				return stack;
 			}
 		}

@@ -71,6 +71,7 @@ public class Hakusaiduke_Item extends ItemFood
 		// Creative players keep the stack and get no plate.
 		if (playerIn == null || !playerIn.field_71075_bZ.field_75098_d)
 		{
+			stack.func_190918_g(1);
 			ItemStack take = new ItemStack(Items_Teatime.Item_SARA, 1, 0);
 
 			// If the last one was eaten, the plate takes its place in the hand. Otherwise it goes
@@ -83,7 +84,6 @@ public class Hakusaiduke_Item extends ItemFood
 				{
 					playerIn.func_71019_a(take, false);
 				}
-				stack.func_190918_g(1);
 				return stack;
 			}
 		}

@@ -73,6 +73,7 @@ public class Icecream_Item extends ItemFood
 		// Creative players keep the stack and get no dish.
 		if (playerIn == null || !playerIn.field_71075_bZ.field_75098_d)
 		{
+			stack.func_190918_g(1);
 			ItemStack take = new ItemStack(Items_Teatime.Item_DISH, 1, 7);
 
 			// If the last one was eaten, the dish takes its place in the hand. Otherwise it goes
@@ -85,7 +86,6 @@ public class Icecream_Item extends ItemFood
 				{
 					playerIn.func_71019_a(take, false);
 				}
-				stack.func_190918_g(1);
 				return stack;
 			}
 		}

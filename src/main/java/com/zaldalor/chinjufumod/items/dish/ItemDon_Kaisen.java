@@ -78,7 +78,10 @@ public class ItemDon_Kaisen extends ItemFood {
 
 		// The plate is handed back and the stack shrunk only outside creative mode.
 		if (playerIn == null || !(playerIn.field_71075_bZ.field_75098_d)) {
-			// A stack that is already empty is replaced by a single plate as the result.
+			// The shrink comes first. With one item left, the stack ends up empty and the plate
+			// takes its place.
+			stack.func_190918_g(1);
+			// A stack left empty is replaced by a single plate as the result.
 			if (stack.func_190926_b()) {
 				return new ItemStack(Items_Teatime.Item_DISH, 1, 6);
 			}
@@ -86,10 +89,6 @@ public class ItemDon_Kaisen extends ItemFood {
 			if (!playerIn.field_71071_by.func_70441_a(new ItemStack(Items_Teatime.Item_DISH, 1, 6))) {
 				playerIn.func_71019_a(new ItemStack(Items_Teatime.Item_DISH, 1, 6), false);
 			}
-
-			// The shrink follows the hand-out. With one item left, the returned stack ends up
-			// empty.
-			stack.func_190918_g(1);
 		}
 		return stack;
 	}

@@ -74,7 +74,8 @@ public class ItemGohanTake_small extends ItemFood {
 
 		 // Creative players keep the food and get no dish back.
 		 if ((playerIn == null || !playerIn.field_71075_bZ.field_75098_d)) {
-			 // If the stack is already empty, the dish (Item_DISH metadata 3) becomes the held
+			 stack.func_190918_g(1);
+			 // If the stack is now empty, the dish (Item_DISH metadata 3) becomes the held
 			 // stack.
 			 if (stack.func_190926_b()) {
 				 return new ItemStack(Items_Teatime.Item_DISH, 1, 3);
@@ -83,7 +84,6 @@ public class ItemGohanTake_small extends ItemFood {
 			 if (!playerIn.field_71071_by.func_70441_a(new ItemStack(Items_Teatime.Item_DISH, 1, 3))) {
 				 playerIn.func_71019_a(new ItemStack(Items_Teatime.Item_DISH, 1, 3), false);
 			 }
-			 stack.func_190918_g(1);
 		 }
 
 		 return stack;

@@ -66,18 +66,18 @@ public class ItemPastaCheese extends ItemFood {
 		if (playerIn != null && playerIn.field_71075_bZ.field_75098_d) {
 			return stack;
 		} else {
+			// Exactly one item is used per meal.
+			stack.func_190918_g(1);
 			/* The empty plate goes back to the player */
 			if (stack.func_190926_b()) {
-				// An already empty stack is replaced by one plate, which then takes the used slot.
+				// An emptied stack is replaced by one plate, which then takes the used slot.
 				return new ItemStack(Items_Teatime.Item_SARA, 1, 0);
 			} else {
-				// The plate is handed over before the shrink. If func_70441_a returns false, the
+				// The plate is handed over after the shrink. If func_70441_a returns false, the
 				// plate goes to func_71019_a instead.
 				if (!(playerIn.field_71071_by.func_70441_a(new ItemStack(Items_Teatime.Item_SARA, 1, 0)))) {
 					playerIn.func_71019_a(new ItemStack(Items_Teatime.Item_SARA, 1, 0), false);
 				}
-				// Exactly one item is used per meal.
-				stack.func_190918_g(1);
 			}
 			return stack;
 		}

@@ -65,9 +65,11 @@ public class ItemPastaKinoko extends ItemFood {
 		if (playerIn != null && playerIn.field_71075_bZ.field_75098_d) {
 			return stack;
 		} else {
+			// Exactly one item is used per meal.
+			stack.func_190918_g(1);
 			/* The empty plate goes back to the player */
 			if (stack.func_190926_b()) {
-				// An already empty stack becomes a single plate, which fills the used slot.
+				// An emptied stack becomes a single plate, which fills the used slot.
 				return new ItemStack(Items_Teatime.Item_SARA, 1, 0);
 			} else {
 				// The plate is given before the shrink. When func_70441_a returns false, it is
@@ -75,8 +77,6 @@ public class ItemPastaKinoko extends ItemFood {
 				if (!(playerIn.field_71071_by.func_70441_a(new ItemStack(Items_Teatime.Item_SARA, 1, 0)))) {
 					playerIn.func_71019_a(new ItemStack(Items_Teatime.Item_SARA, 1, 0), false);
 				}
-				// Exactly one item is used per meal.
-				stack.func_190918_g(1);
 			}
 			return stack;
 		}

@@ -99,7 +99,9 @@ public class ItemTamagoyaki_small extends ItemFood
 		// Creative players keep the food and get no plate.
 		if (playerIn == null || !playerIn.field_71075_bZ.field_75098_d)
 		{
-			// An already empty stack is replaced by a single plate in the hand.
+			// The food is consumed first, so the last one frees the hand for the plate.
+			stack.func_190918_g(1);
+			// An emptied stack is replaced by a single plate in the hand.
 			if (stack.func_190926_b())
 			{
 				return new ItemStack(Items_Teatime.Item_SARA, 1, 0);
@@ -110,9 +112,6 @@ public class ItemTamagoyaki_small extends ItemFood
 			{
 				playerIn.func_71019_a(new ItemStack(Items_Teatime.Item_SARA, 1, 0), false);
 			}
-
-			// The food is consumed only after the plate has been handed out.
-			stack.func_190918_g(1);
 		}
 
 		return stack;

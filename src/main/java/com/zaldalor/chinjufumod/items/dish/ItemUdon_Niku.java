@@ -80,7 +80,9 @@ public class ItemUdon_Niku extends ItemFood
 		// Creative players keep the food and get no bowl back.
 		if (playerIn == null || !playerIn.field_71075_bZ.field_75098_d)
 		{
-			// An already empty stack is replaced by one dish (metadata 6) in the hand.
+			// The food is consumed first, so the last one frees the hand for the dish.
+			stack.func_190918_g(1);
+			// An emptied stack is replaced by one dish (metadata 6) in the hand.
 			if (stack.func_190926_b())
 			{
 				return new ItemStack(Items_Teatime.Item_DISH, 1, 6);
@@ -91,9 +93,6 @@ public class ItemUdon_Niku extends ItemFood
 			{
 				playerIn.func_71019_a(new ItemStack(Items_Teatime.Item_DISH, 1, 6), false);
 			}
-
-			// The food is consumed only after the dish has been handed out.
-			stack.func_190918_g(1);
 		}
 
 		return stack;

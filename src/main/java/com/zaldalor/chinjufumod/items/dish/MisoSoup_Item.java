@@ -73,10 +73,13 @@ public class MisoSoup_Item extends ItemFood {
 		
 		/* Outside creative mode the empty dish is given back */
 		if(playerIn == null || !playerIn.field_71075_bZ.field_75098_d) {
+			// Shrunk first, so the last one frees the hand for the dish. In creative the stack is
+			// returned unchanged.
+			stack.func_190918_g(1);
 			// Damage value 4 selects the dish variant handed back.
 			ItemStack generate = new ItemStack(Items_Teatime.Item_DISH, 1, 4);
 
-			// An already empty stack is replaced by the dish outright instead of the dish being
+			// An emptied stack is replaced by the dish outright instead of the dish being
 			// added to the inventory.
 			if(stack.func_190926_b()) {
 				return generate;
@@ -86,10 +89,6 @@ public class MisoSoup_Item extends ItemFood {
 			if(!playerIn.field_71071_by.func_70441_a(generate)) {
 				playerIn.func_71019_a(generate, false);
 			}
-			
-			// Shrunk only after the dish is handed out. In creative the stack is returned
-			// unchanged.
-			stack.func_190918_g(1);
 		}
 		
 		return stack;

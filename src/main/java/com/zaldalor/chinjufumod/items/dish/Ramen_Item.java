@@ -101,12 +101,12 @@ public class Ramen_Item extends ItemFood
         // Creative players keep the bowl and get no dish back.
         if (playerIn == null || !playerIn.field_71075_bZ.field_75098_d)
         {
+        	stack.func_190918_g(1);
         	// Eating hands back an empty dish with metadata 6.
         	ItemStack take = new ItemStack(Items_Teatime.Item_DISH, 1, 6);
 
-        	// Tested before shrinking, so a last single bowl is not empty here; its dish goes to
-        	// the inventory, or is dropped when the inventory is full, and the emptied stack is
-        	// returned.
+        	// Tested after shrinking, so the last bowl's dish takes its place in the hand;
+        	// otherwise it goes to the inventory, or is dropped when the inventory is full.
         	if (stack.func_190926_b())
         	{
         		return take;
@@ -118,7 +118,6 @@ public class Ramen_Item extends ItemFood
         			playerIn.func_71019_a(take, false);
             	}
         	}
-        	stack.func_190918_g(1);
         }
         return stack;
     }

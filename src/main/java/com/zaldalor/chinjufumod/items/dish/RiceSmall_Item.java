@@ -69,12 +69,12 @@ public class RiceSmall_Item extends ItemFood
         // Creative players keep the bowl and get no plate back.
         if (playerIn == null || !playerIn.field_71075_bZ.field_75098_d)
         {
+        	stack.func_190918_g(1);
         	// The plate handed back has metadata 0.
         	ItemStack take = new ItemStack(Items_Teatime.Item_SARA, 1, 0);
 
-        	// Tested before shrinking, so a last single bowl is not empty here; its plate goes to
-        	// the inventory, or is dropped when the inventory is full, and the emptied stack is
-        	// returned.
+        	// Tested after shrinking, so the last bowl's plate takes its place in the hand;
+        	// otherwise it goes to the inventory, or is dropped when the inventory is full.
         	if (stack.func_190926_b())
         	{
         		return take;
@@ -86,7 +86,6 @@ public class RiceSmall_Item extends ItemFood
         			playerIn.func_71019_a(take, false);
             	}
         	}
-        	stack.func_190918_g(1);
         }
         return stack;
     }

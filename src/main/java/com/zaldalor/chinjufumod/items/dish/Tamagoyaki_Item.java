@@ -91,11 +91,12 @@ public class Tamagoyaki_Item extends ItemFood {
     	}
 		
     	if (playerIn == null || !playerIn.field_71075_bZ.field_75098_d) {
+    		stack.func_190918_g(1);
     		
     		ItemStack take = new ItemStack(Items_Teatime.Item_SARA , 1 , 0);
     		
     		// When this stack test holds, the plate is returned as the new stack directly, with no
-    		// inventory insert and no shrink.
+    		// inventory insert.
     		if (stack.func_190926_b()) { return take; }
     		
     		// Only if the first call returns false does the plate go through the second call, so
@@ -103,8 +104,6 @@ public class Tamagoyaki_Item extends ItemFood {
     		if (!playerIn.field_71071_by.func_70441_a(take)) {
     			playerIn.func_71019_a(take , false);
     		}
-    		
-    		stack.func_190918_g(1);
     	}
     	
 		return stack;

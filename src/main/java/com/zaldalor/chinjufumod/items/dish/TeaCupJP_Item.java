@@ -71,18 +71,17 @@ public class TeaCupJP_Item extends ItemBlockBace {
 		EntityPlayer playerIn = entityLiving instanceof EntityPlayer ? (EntityPlayer)entityLiving : null;
 		
 		if (playerIn == null || !playerIn.field_71075_bZ.field_75098_d) {
+			stack.func_190918_g(1);
 			
 			ItemStack take = new ItemStack(Items_Teatime.Item_DISH , 1 , 1);
 			
-			// If this stack test holds, the dish becomes the returned stack and nothing is shrunk.
+			// If this stack test holds, the dish becomes the returned stack.
 			if (stack.func_190926_b()) { return take; }
 			
 			// The dish goes through the second call only when the first one returns false.
-			if (!playerIn.field_71071_by.func_70441_a(take)) {
+			if (playerIn != null && !playerIn.field_71071_by.func_70441_a(take)) {
 				playerIn.func_71019_a(take , false);
 			}
-			
-			stack.func_190918_g(1);
 		}
 		
 		return stack;

@@ -79,19 +79,17 @@ public class ToriTonsui_Item extends ItemFood {
     	}
 		
     	if (playerIn == null || !playerIn.field_71075_bZ.field_75098_d) {
+    		stack.func_190918_g(1);
     		
     		ItemStack take = new ItemStack(Items_Teatime.Item_DISH , 1 , 5);
     		
-    		// When this stack test holds, the dish is returned as the new stack and nothing is
-    		// shrunk.
+    		// When this stack test holds, the dish is returned as the new stack.
     		if (stack.func_190926_b()) { return take; }
     		
     		// The dish goes through the second call only if the first returns false.
     		if (!playerIn.field_71071_by.func_70441_a(take)) {
     			playerIn.func_71019_a(take , false);
     		}
-    		
-    		stack.func_190918_g(1);
     	}
     	
 		return stack;

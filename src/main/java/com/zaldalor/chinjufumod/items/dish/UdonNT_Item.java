@@ -70,18 +70,17 @@ public class UdonNT_Item extends ItemFood {
 		}
 
 		if (playerIn == null || !playerIn.field_71075_bZ.field_75098_d) {
-			// Creative players skip this block and keep their food. An already empty stack is
+			stack.func_190918_g(1);
+			// Creative players skip this block and keep their food. An emptied stack is
 			// replaced by one dish (meta 6) instead of a dish being added to the inventory.
 			if (stack.func_190926_b()) {
 				return new ItemStack(Items_Teatime.Item_DISH, 1, 6);
 			}
 
-			// If the inventory is full, the dish is dropped instead. The food shrinks by one only
-			// after the dish has been handed over.
+			// If the inventory is full, the dish is dropped instead.
 			if (!playerIn.field_71071_by.func_70441_a(new ItemStack(Items_Teatime.Item_DISH, 1, 6))) {
 				playerIn.func_71019_a(new ItemStack(Items_Teatime.Item_DISH, 1, 6), false);
 			}
-			stack.func_190918_g(1);
 		}
 		return stack;
 	}

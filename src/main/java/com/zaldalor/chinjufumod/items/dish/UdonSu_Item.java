@@ -71,6 +71,7 @@ public class UdonSu_Item extends ItemFood {
 		}
 
 		if (playerIn == null || !playerIn.field_71075_bZ.field_75098_d) {
+			stack.func_190918_g(1);
 			// An emptied stack is replaced outright by the dish, Item_DISH with metadata 6.
 			if (stack.func_190926_b()) return new ItemStack(Items_Teatime.Item_DISH, 1, 6);
 
@@ -78,8 +79,6 @@ public class UdonSu_Item extends ItemFood {
 			if (!playerIn.field_71071_by.func_70441_a(new ItemStack(Items_Teatime.Item_DISH, 1, 6))) {
 				playerIn.func_71019_a(new ItemStack(Items_Teatime.Item_DISH, 1, 6), false);
 			}
-
-			stack.func_190918_g(1);
 		}
 		return stack;
 	}

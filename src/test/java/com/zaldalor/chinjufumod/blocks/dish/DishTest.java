@@ -74,8 +74,7 @@ class DishTest {
 		h.player.func_71024_bL().func_75114_a(2);
 		h.run("give block_food_donkatsu_1");
 		h.run("useair");
-		assertEquals("empty", hand());
-		assertTrue(h.run("inv").contains("chinjufumod:item_dish x1 meta 6"));
+		assertEquals("chinjufumod:item_dish x1 meta 6", hand());
 	}
 
 	@Test
