@@ -75,9 +75,10 @@ public class ItemKakigouri_Pink extends ItemFood
         // is returned untouched.
         if (!(entityplayer != null && entityplayer.field_71075_bZ.field_75098_d))
         {
+            stack.func_190918_g(1);
             if (stack.func_190926_b())
             {
-                // If the stack is already empty, the dish becomes the held stack instead.
+                // If the stack is now empty, the dish becomes the held stack instead.
                 return new ItemStack(Items_Teatime.Item_DISH, 1, 7);
             }
 
@@ -86,8 +87,6 @@ public class ItemKakigouri_Pink extends ItemFood
                 // When the inventory has no room, the dish is dropped at the player.
                 entityplayer.func_71019_a(new ItemStack(Items_Teatime.Item_DISH, 1, 7), false);
             }
-
-            stack.func_190918_g(1);
         }
 
         return stack;

@@ -77,6 +77,8 @@ public class KakigouriYellow_Item extends ItemFood {
 
 		// While this flag is set, nothing is used up and no dish is returned.
 		if (playerIn == null || !playerIn.field_71075_bZ.field_75098_d) {
+			// The stack is shrunk first, so the last one frees the hand for the dish.
+			stack.func_190918_g(1);
 
 			// An empty stack is replaced outright by one dish (meta 7).
 			if (stack.func_190926_b()) {
@@ -87,8 +89,6 @@ public class KakigouriYellow_Item extends ItemFood {
 			if (!playerIn.field_71071_by.func_70441_a(new ItemStack(Items_Teatime.Item_DISH, 1, 7))) {
 				playerIn.func_71019_a(new ItemStack(Items_Teatime.Item_DISH, 1, 7), false);
 			}
-			// The stack is shrunk only after the dish has been handed back.
-			stack.func_190918_g(1);
 		}
 		return stack;
 	}
