@@ -86,7 +86,7 @@ public class NabeCookedSNT_TN extends ItemBlock_Regi {
 		// Metadata is used directly as STAGE_1_3, so only 1 to 3 are valid, matching the creative
 		// list.
 		int meta = hStack.func_77960_j();
-		if (!hStack.func_190926_b() && playerIn.func_175151_a(pos, facing, hStack) && worldIn.func_190527_a(Dish_Blocks.NABE_cooked_SNT, pos, false, facing, (Entity)null)) {
+		if (!hStack.func_190926_b() && meta >= 1 && meta <= 3 && playerIn.func_175151_a(pos, facing, hStack) && worldIn.func_190527_a(Dish_Blocks.NABE_cooked_SNT, pos, false, facing, (Entity)null)) {
 			IBlockState putSTATE = Dish_Blocks.NABE_cooked_SNT.func_176223_P()
 					.func_177226_a(NabeCooked_SNT.H_FACING, direction)
 					.func_177226_a(NabeCooked_SNT.STAGE_1_3, meta);

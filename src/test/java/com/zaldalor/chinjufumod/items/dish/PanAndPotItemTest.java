@@ -16,7 +16,7 @@ class PanAndPotItemTest {
 	void plainGivenPansAndPotsAreKept() {
 		h.reset();
 		h.run("tp 0.5 64 3.5 180");
-		for (String id : new String[] {"block_food_frypan_n2", "block_food_frypan_n3", "block_food_nabenama_1", "block_food_nabenama_2"}) {
+		for (String id : new String[] {"block_food_frypan_n2", "block_food_frypan_n3", "block_food_nabenama_1", "block_food_nabenama_2", "block_food_nabecooked_snt"}) {
 			h.run("give " + id);
 			assertFalse(h.run("use 0 63 0 up").contains("error"), id);
 			assertEquals("chinjufumod:" + id + " x1", Host.stack(h.player.func_184614_ca()), id);
