@@ -58,20 +58,20 @@ public class BaseNabe_kara extends Block {
 		// Bits 0-1 hold the horizontal index and bits 2-3 hold stage minus 1, so stages 1..4 fit
 		// in 0..15. Example: stage 3 facing east (index 3) gives 3 | (2 << 2) = 11.
 		int i = 0;
-		i |= ((EnumFacing)state.func_177229_b(H_FACING)).func_176736_b();
-		i |= (((Integer)state.func_177229_b(STAGE_1_4)).intValue() - 1) << 2;
+		i |= state.func_177229_b(H_FACING).func_176736_b();
+		i |= (state.func_177229_b(STAGE_1_4).intValue() - 1) << 2;
 		return i;
     }
 
 	@Override
     public IBlockState func_185499_a(IBlockState state, Rotation rot) {
-        return state.func_177226_a(H_FACING, rot.func_185831_a((EnumFacing)state.func_177229_b(H_FACING)));
+        return state.func_177226_a(H_FACING, rot.func_185831_a(state.func_177229_b(H_FACING)));
     }
 
 	@Override
     public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
         // A mirror is applied as the rotation it induces on the current facing.
-        return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(H_FACING)));
+        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(H_FACING)));
     }
 	
 	@Override
@@ -83,7 +83,7 @@ public class BaseNabe_kara extends Block {
 	@Override
     public int func_180641_l(IBlockState state, World worldIn, BlockPos pos) {
 		// The comparator signal falls as the stage rises: stage 1 gives 6 and stage 4 gives 0.
-		return (4 - ((Integer)state.func_177229_b(STAGE_1_4)).intValue()) * 2;
+		return (4 - state.func_177229_b(STAGE_1_4).intValue()) * 2;
     }
 
 	@Override

@@ -75,12 +75,12 @@ public class BaseStage3_FaceDown extends Block {
 
 	@Override
     public IBlockState func_185499_a(IBlockState state, Rotation rot) {
-        return state.func_177226_a(H_FACING, rot.func_185831_a((EnumFacing)state.func_177229_b(H_FACING)));
+        return state.func_177226_a(H_FACING, rot.func_185831_a(state.func_177229_b(H_FACING)));
     }
 
 	@Override
     public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
-        return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(H_FACING)));
+        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(H_FACING)));
     }
 	
 	@Override
@@ -88,8 +88,8 @@ public class BaseStage3_FaceDown extends Block {
 		// Same layout as the four-stage pot: facing index in bits 0-1 and stage minus 1 in bits
 		// 2-3, so only 0..11 are written. Example: stage 2 facing south (index 0) gives 4.
 		int i = 0;
-		i |= ((EnumFacing)state.func_177229_b(H_FACING)).func_176736_b();
-		i |= (((Integer)state.func_177229_b(STAGE_1_3)).intValue() - 1) << 2;
+		i |= state.func_177229_b(H_FACING).func_176736_b();
+		i |= (state.func_177229_b(STAGE_1_3).intValue() - 1) << 2;
 		return i;
     }
 
@@ -102,7 +102,7 @@ public class BaseStage3_FaceDown extends Block {
 	@Override
     public int func_180641_l(IBlockState state, World worldIn, BlockPos pos) {
 		// Comparator output is 4, 2 and 0 for stages 1, 2 and 3.
-		return (3 - ((Integer)state.func_177229_b(STAGE_1_3)).intValue()) * 2;
+		return (3 - state.func_177229_b(STAGE_1_3).intValue()) * 2;
     }
 
 	@Override
@@ -134,9 +134,9 @@ public class BaseStage3_FaceDown extends Block {
 				|| (block instanceof Chabudai_sub)
 				|| (block instanceof LowDesk_sub)
 				|| (block instanceof Kotatsu_sub)
-				|| ((block instanceof BaseFacingSlabW && state.func_177229_b(BaseFacingSlabW.HALF) == SlabHalf.BOTTOM) && !((Boolean)state.func_177229_b(BaseFacingSlabW.DOUBLE)))
-				|| ((block instanceof BaseSlabW && state.func_177229_b(BaseSlabW.HALF) == SlabHalf.BOTTOM) && !((Boolean)state.func_177229_b(BaseSlabW.DOUBLE)))
-				|| ((block instanceof Base_Slab_JP && state.func_177229_b(Base_Slab_JP.HALF) == SlabHalf.BOTTOM) && !((Boolean)state.func_177229_b(Base_Slab_JP.DOUBLE)))
+				|| ((block instanceof BaseFacingSlabW && state.func_177229_b(BaseFacingSlabW.HALF) == SlabHalf.BOTTOM) && !state.func_177229_b(BaseFacingSlabW.DOUBLE))
+				|| ((block instanceof BaseSlabW && state.func_177229_b(BaseSlabW.HALF) == SlabHalf.BOTTOM) && !state.func_177229_b(BaseSlabW.DOUBLE))
+				|| ((block instanceof Base_Slab_JP && state.func_177229_b(Base_Slab_JP.HALF) == SlabHalf.BOTTOM) && !state.func_177229_b(Base_Slab_JP.DOUBLE))
 				|| (block instanceof BlockHalfWoodSlab && state.func_177229_b(BlockSlab.field_176554_a) == BlockSlab.EnumBlockHalf.BOTTOM)
 				|| (block instanceof BlockHalfStoneSlab && state.func_177229_b(BlockSlab.field_176554_a) == BlockSlab.EnumBlockHalf.BOTTOM)
 				|| (block instanceof BlockHalfStoneSlabNew && state.func_177229_b(BlockSlab.field_176554_a) == BlockSlab.EnumBlockHalf.BOTTOM);

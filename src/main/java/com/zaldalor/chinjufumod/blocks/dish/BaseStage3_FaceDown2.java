@@ -55,12 +55,12 @@ public class BaseStage3_FaceDown2 extends Block
 
 	@Override
 	public IBlockState func_185499_a(IBlockState state, Rotation rot) {
-	    return state.func_177226_a(H_FACING, rot.func_185831_a((EnumFacing)state.func_177229_b(H_FACING)));
+	    return state.func_177226_a(H_FACING, rot.func_185831_a(state.func_177229_b(H_FACING)));
 	}
 
 	@Override
 	public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
-	    return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(H_FACING)));
+	    return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(H_FACING)));
 	}
 
 	/** convert the given metadata into a BlockState for this Block **/
@@ -79,11 +79,11 @@ public class BaseStage3_FaceDown2 extends Block
 	{
 		int i = 0;
 
-		i = i | ((EnumFacing)state.func_177229_b(H_FACING)).func_176736_b();
+		i = i | state.func_177229_b(H_FACING).func_176736_b();
 		// Subtraction binds tighter than the shift, so this is (stage - 1) << 2. For example,
 		// stage 3 with facing index 2 gives 2 << 2 | 2 = 10, and 10 >> 2 = 2 reads back as stage
 		// 3. The largest value written is 11.
-		i |= ((Integer)state.func_177229_b(STAGE_1_3)).intValue() - 1 << 2;
+		i |= state.func_177229_b(STAGE_1_3).intValue() - 1 << 2;
 
 		return i;
 	}
@@ -93,7 +93,7 @@ public class BaseStage3_FaceDown2 extends Block
 	public int func_180641_l(IBlockState state, World worldIn, BlockPos pos)
 	{
 		// Stage 1 gives 4, stage 2 gives 2 and stage 3 gives 0.
-		return (3 - ((Integer)state.func_177229_b(STAGE_1_3)).intValue()) * 2;
+		return (3 - state.func_177229_b(STAGE_1_3).intValue()) * 2;
 	}
 
 	@Override

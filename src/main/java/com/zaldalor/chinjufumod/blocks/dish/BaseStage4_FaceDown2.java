@@ -55,12 +55,12 @@ public class BaseStage4_FaceDown2 extends Block
 
 	@Override
 	public IBlockState func_185499_a(IBlockState state, Rotation rot) {
-	    return state.func_177226_a(H_FACING, rot.func_185831_a((EnumFacing)state.func_177229_b(H_FACING)));
+	    return state.func_177226_a(H_FACING, rot.func_185831_a(state.func_177229_b(H_FACING)));
 	}
 
 	@Override
 	public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
-	    return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(H_FACING)));
+	    return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(H_FACING)));
 	}
 
 	/** convert the given metadata into a BlockState for this Block **/
@@ -79,10 +79,10 @@ public class BaseStage4_FaceDown2 extends Block
 	{
 		int i = 0;
 
-		i = i | ((EnumFacing)state.func_177229_b(H_FACING)).func_176736_b();
+		i = i | state.func_177229_b(H_FACING).func_176736_b();
 		// Subtraction binds tighter than the shift, so this is (stage - 1) << 2. For example,
 		// stage 4 with facing index 3 gives 3 << 2 | 3 = 15, the largest value four bits can hold.
-		i |= ((Integer)state.func_177229_b(STAGE_1_4)).intValue() - 1 << 2;
+		i |= state.func_177229_b(STAGE_1_4).intValue() - 1 << 2;
 
 		return i;
 	}
@@ -92,7 +92,7 @@ public class BaseStage4_FaceDown2 extends Block
 	public int func_180641_l(IBlockState state, World worldIn, BlockPos pos)
 	{
 		// Stage 1 gives 6, stage 2 gives 4, stage 3 gives 2 and stage 4 gives 0.
-		return (4 - ((Integer)state.func_177229_b(STAGE_1_4)).intValue()) * 2;
+		return (4 - state.func_177229_b(STAGE_1_4).intValue()) * 2;
 	}
 
 	@Override

@@ -86,21 +86,21 @@ public class Chauke_3shu extends Block {
 			worldIn.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187638_cR, SoundCategory.PLAYERS, 0.2F, 2.0F);
 			// Stage 3 becomes 4, the empty senbei plate. No branch starts from 4, so the plate
 			// never rolls into the mikan range.
-			worldIn.func_180501_a(pos, state.func_177226_a(STAGE_0_15, (int)(i + 1)), 3);
+			worldIn.func_180501_a(pos, state.func_177226_a(STAGE_0_15, i + 1), 3);
 		}
 
 		// 蜜柑
 		if(i > 4 && i < 10 && itemstack.func_190926_b()) {
 			playerIn.field_71071_by.func_70441_a(new ItemStack(Items_Teatime.FOOD_MIKAN, 1));
 			worldIn.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187638_cR, SoundCategory.PLAYERS, 0.2F, 2.0F);
-			worldIn.func_180501_a(pos, state.func_177226_a(STAGE_0_15, (int)(i + 1)), 3);
+			worldIn.func_180501_a(pos, state.func_177226_a(STAGE_0_15, i + 1), 3);
 		}
 
 		// スコーン
 		if(i > 10 && i < 15 && itemstack.func_190926_b()) {
 			playerIn.field_71071_by.func_70441_a(new ItemStack(Items_Teatime.SCONE, 1));
 			worldIn.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187638_cR, SoundCategory.PLAYERS, 0.2F, 2.0F);
-			worldIn.func_180501_a(pos, state.func_177226_a(STAGE_0_15, (int)(i + 1)), 3);
+			worldIn.func_180501_a(pos, state.func_177226_a(STAGE_0_15, i + 1), 3);
 		}
 
 		if(i == 4 || i == 10 || i == 15) {

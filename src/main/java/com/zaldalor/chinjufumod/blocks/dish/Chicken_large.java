@@ -64,7 +64,7 @@ public class Chicken_large extends BaseStage4_FaceDown {
 			Item item = itemstack.func_77973_b();
             // Read before anything changes, so the stage checks below use the stage that was
             // clicked.
-            int stage = ((Integer)state.func_177229_b(STAGE_1_4)).intValue();
+            int stage = state.func_177229_b(STAGE_1_4).intValue();
             
             // Any other held item still reports the click as handled, and nothing changes.
             if (item != Items_Teatime.Item_SARA) { return true; }
@@ -106,7 +106,7 @@ public class Chicken_large extends BaseStage4_FaceDown {
         
 		// DOWN is read only after resolving the actual state at pos.
 		state = state.func_185899_b(source, pos);
-        boolean flag = !((Boolean)state.func_177229_b(BaseStage4_FaceDown.DOWN)).booleanValue();
+        boolean flag = !state.func_177229_b(BaseStage4_FaceDown.DOWN).booleanValue();
 
         return flag ? BOUNDING_BOX : BOUNDING_DOWN;
         
@@ -117,7 +117,7 @@ public class Chicken_large extends BaseStage4_FaceDown {
 	public List<ItemStack> getDrops(IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
         
 		List<ItemStack> stack = new ArrayList<ItemStack>();
-		int stage = ((Integer)state.func_177229_b(STAGE_1_4)).intValue();
+		int stage = state.func_177229_b(STAGE_1_4).intValue();
 		
 		// Only an untouched block (stage 1) gives back the whole chicken. Any later stage returns
 		// just the plate.

@@ -138,9 +138,9 @@ public class Curry_set extends BaseStage4_FaceDown {
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
 		// Resolve the actual state first so H_FACING and DOWN match what is drawn.
 		state = state.func_185899_b(source, pos);
-		EnumFacing enumfacing = (EnumFacing) state.func_177229_b(H_FACING);
+		EnumFacing enumfacing = state.func_177229_b(H_FACING);
 		// flag is true when DOWN is false, which selects the raised box.
-		boolean flag = !((Boolean) state.func_177229_b(DOWN)).booleanValue();
+		boolean flag = !state.func_177229_b(DOWN).booleanValue();
 
 		switch (enumfacing) {
 		// Any other facing falls through to the NORTH boxes.

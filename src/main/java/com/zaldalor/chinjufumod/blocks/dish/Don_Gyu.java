@@ -110,7 +110,7 @@ public class Don_Gyu extends BaseStage4_FaceDown {
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
 		// Resolve the actual state first so DOWN is the value used for drawing.
 		state = state.func_185899_b(source, pos);
-		boolean flag = !((Boolean) state.func_177229_b(DOWN)).booleanValue();
+		boolean flag = !state.func_177229_b(DOWN).booleanValue();
 		return flag ? BOUNDING_BOX : BOUNDING_DOWN;
 	}
 

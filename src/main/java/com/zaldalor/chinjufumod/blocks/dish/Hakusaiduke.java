@@ -98,7 +98,7 @@ public class Hakusaiduke extends BaseStage3_FaceDown {
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
 		// DOWN only exists in the actual state, so it is resolved from the world before reading.
 		state = state.func_185899_b(source, pos);
-		boolean flag = !((Boolean)state.func_177229_b(DOWN)).booleanValue();
+		boolean flag = !state.func_177229_b(DOWN).booleanValue();
 	    return flag ? BOUNDING_BOX : BOUNDING_DOWN;
 	}
 	

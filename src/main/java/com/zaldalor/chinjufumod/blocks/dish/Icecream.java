@@ -100,7 +100,7 @@ public class Icecream extends BaseStage4_FaceDown {
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
 		// The actual state is resolved first, because DOWN depends on the surroundings.
 		state = state.func_185899_b(source, pos);
-		boolean flag = !((Boolean)state.func_177229_b(DOWN)).booleanValue();
+		boolean flag = !state.func_177229_b(DOWN).booleanValue();
 	    return flag ? BOUNDING_BOX : BOUNDING_DOWN;
 	}
 	

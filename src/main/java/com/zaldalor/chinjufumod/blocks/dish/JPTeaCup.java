@@ -73,12 +73,12 @@ public class JPTeaCup extends BaseStage3_FaceDown {
 				// takes only one sip.
 				if(i == 1) {
 					// 1回目をクリック
-					worldIn.func_180501_a(pos, state.func_177226_a(STAGE_1_3, (int)(i + 1)), 3);
+					worldIn.func_180501_a(pos, state.func_177226_a(STAGE_1_3, i + 1), 3);
 					((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76422_e, 1200, 0));
 
 				} if(i == 2) {
 					// 2回目をクリック
-					worldIn.func_180501_a(pos, state.func_177226_a(STAGE_1_3, (int)(i + 1)), 3);
+					worldIn.func_180501_a(pos, state.func_177226_a(STAGE_1_3, i + 1), 3);
 					((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76422_e, 1200, 0));
 
 				}

@@ -74,15 +74,15 @@ public class Kakigouri extends BaseStage4_FaceDown {
 					// The three bites give 400, 500 and 600 ticks, which at 20 ticks per second is
 					// 20, 25 and 30 seconds. The separate ifs all test the local stage read before
 					// the update, so one click takes one bite.
-					worldIn.func_180501_a(pos, state.func_177226_a(STAGE_1_4, (int)(i + 1)), 3);
+					worldIn.func_180501_a(pos, state.func_177226_a(STAGE_1_4, i + 1), 3);
 					((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 400, 0));
 				} // 5秒ずつプラス
 				if(i == 2) {
-					worldIn.func_180501_a(pos, state.func_177226_a(STAGE_1_4, (int)(i + 1)), 3);
+					worldIn.func_180501_a(pos, state.func_177226_a(STAGE_1_4, i + 1), 3);
 					((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 500, 0));
 				}
 				if(i == 3) {
-					worldIn.func_180501_a(pos, state.func_177226_a(STAGE_1_4, (int)(i + 1)), 3);
+					worldIn.func_180501_a(pos, state.func_177226_a(STAGE_1_4, i + 1), 3);
 					((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 600, 0));
 				}
 			}

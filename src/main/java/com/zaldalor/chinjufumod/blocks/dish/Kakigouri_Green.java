@@ -74,15 +74,15 @@ public class Kakigouri_Green extends BaseStage4_FaceDown {
 					// The three bites give 600, 780 and 900 ticks, which is 30, 39 and 45 seconds.
 					// The separate ifs all test the local stage read before the update, so one
 					// click takes one bite.
-					worldIn.func_180501_a(pos, state.func_177226_a(STAGE_1_4, (int)(i + 1)), 3);
+					worldIn.func_180501_a(pos, state.func_177226_a(STAGE_1_4, i + 1), 3);
 					((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76422_e, 600, 0));
 				}
 				if(i == 2) {
-					worldIn.func_180501_a(pos, state.func_177226_a(STAGE_1_4, (int)(i + 1)), 3);
+					worldIn.func_180501_a(pos, state.func_177226_a(STAGE_1_4, i + 1), 3);
 					((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76422_e, 780, 0));
 				}
 				if(i == 3) {
-					worldIn.func_180501_a(pos, state.func_177226_a(STAGE_1_4, (int)(i + 1)), 3);
+					worldIn.func_180501_a(pos, state.func_177226_a(STAGE_1_4, i + 1), 3);
 					((EntityLivingBase)playerIn).func_70690_d(new PotionEffect(MobEffects.field_76422_e, 900, 0));
 				}
 			}

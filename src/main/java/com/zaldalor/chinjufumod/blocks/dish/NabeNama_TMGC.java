@@ -93,9 +93,9 @@ public class NabeNama_TMGC extends BaseNabeNama_4
 			{
 				for (int la = 0; la < 1; ++la)
 				{
-				double particleOffsetX = (double)((float)particleX + 0.5F + (particleRand.nextFloat() - 0.5F) * 0.01);
-				double particleOffsetY = (double)((float)particleY + 0.5F + (particleRand.nextFloat() - 0.5F) * 0.01 + 0.5);
-				double particleOffsetZ = (double)((float)particleZ + 0.5F + (particleRand.nextFloat() - 0.5F) * 0.01);
+				double particleOffsetX = (float)particleX + 0.5F + (particleRand.nextFloat() - 0.5F) * 0.01;
+				double particleOffsetY = (float)particleY + 0.5F + (particleRand.nextFloat() - 0.5F) * 0.01 + 0.5;
+				double particleOffsetZ = (float)particleZ + 0.5F + (particleRand.nextFloat() - 0.5F) * 0.01;
 				double offsetY = 0.12D;
 				double offsetX = 0.17D;
 				particleWorld.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, particleOffsetX - offsetX + 0.25D, (particleOffsetY + offsetY - 0.5D), particleOffsetZ, 0.0D, 0.0D, 0.0D);

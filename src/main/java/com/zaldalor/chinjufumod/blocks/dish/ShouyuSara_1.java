@@ -56,7 +56,7 @@ public class ShouyuSara_1 extends BaseStage4_FaceDown {
 	 */
 	@Override
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
-		final int stage = (Integer) state.func_177229_b(STAGE_1_4);
+		final int stage = state.func_177229_b(STAGE_1_4);
 		ItemStack itemstack = playerIn.func_184586_b(hand);
 		Item item = itemstack.func_77973_b();
 		int meta = itemstack.func_77960_j();

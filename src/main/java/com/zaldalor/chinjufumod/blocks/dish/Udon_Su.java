@@ -51,7 +51,7 @@ public class Udon_Su extends BaseStage4_FaceDown
 
 		ItemStack stack = playerIn.func_184586_b(hand);
 		Item item = stack.func_77973_b();
-		int stage = ((Integer)state.func_177229_b(STAGE_1_4)) ;
+		int stage = state.func_177229_b(STAGE_1_4) ;
 
 		// A topping is taken only at stage 1. The block is swapped for the topped variant, which
 		// keeps the facing and restarts at stage 1.
@@ -108,7 +108,7 @@ public class Udon_Su extends BaseStage4_FaceDown
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
 		// DOWN is read from the state resolved against source and pos, not from the stored state.
 		state = state.func_185899_b(source, pos);
-		boolean flag = !((Boolean)state.func_177229_b(DOWN));
+		boolean flag = !state.func_177229_b(DOWN);
 		return flag ? AABB : AABB_DOWN;
 	}
 
@@ -116,7 +116,7 @@ public class Udon_Su extends BaseStage4_FaceDown
 	public List<ItemStack> getDrops(IBlockAccess worldIn, BlockPos pos, IBlockState state, int fortune) {
 
 		List<ItemStack> stack = new ArrayList<ItemStack>();
-		int stage = ((Integer)state.func_177229_b(STAGE_1_4)) ;
+		int stage = state.func_177229_b(STAGE_1_4) ;
 
 		// An uneaten bowl drops as the full item. Once eaten from, only the dish item with
 		// metadata 6 comes back.

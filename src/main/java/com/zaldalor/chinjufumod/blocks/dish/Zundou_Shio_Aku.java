@@ -90,7 +90,7 @@ public class Zundou_Shio_Aku extends BaseStage4_Face
 		super.func_180650_b(worldIn, pos, state, rand);
 
 		// Stage is read before any change, so one tick moves at most one step.
-		int stage =((Integer)state.func_177229_b(STAGE_1_4));
+		int stage =state.func_177229_b(STAGE_1_4);
 
 		// Both branches reschedule, so the chain keeps running every COOK_TIME ticks whether
 		// heated or not. Heat raises 1 to 2 and 3 to 4, and losing it lowers them back, so the two
@@ -124,7 +124,7 @@ public class Zundou_Shio_Aku extends BaseStage4_Face
 		int y = pos.func_177956_o();
 		int z = pos.func_177952_p();
 
-		int stage =((Integer)state.func_177229_b(STAGE_1_4));
+		int stage =state.func_177229_b(STAGE_1_4);
 
 		// One puff per display tick on heated stages, near x+0.58, y+1.12, z+0.5, each jittered by
 		// at most 0.005.
@@ -152,7 +152,7 @@ public class Zundou_Shio_Aku extends BaseStage4_Face
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn,
 			EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
 
-		int stage =((Integer)state.func_177229_b(STAGE_1_4));
+		int stage =state.func_177229_b(STAGE_1_4);
 		ItemStack stack = playerIn.func_184586_b(hand);
 		Item item = stack.func_77973_b();
 		int meta = stack.func_77960_j();
@@ -232,7 +232,7 @@ public class Zundou_Shio_Aku extends BaseStage4_Face
 	@Override
 	public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World worldIn, BlockPos pos, EntityPlayer playerIn) {
 
-		int stage =((Integer)state.func_177229_b(STAGE_1_4));
+		int stage =state.func_177229_b(STAGE_1_4);
 
 		// The picked item follows the stage group: 3 and 4 give AKUNABE, 1 and 2 give ZUNDOUSHIO.
 		if (stage == 3 || stage == 4) {
