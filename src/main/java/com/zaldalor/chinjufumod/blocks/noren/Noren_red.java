@@ -26,13 +26,13 @@ public class Noren_red extends BaseNoren
      */
     public IBlockState func_176221_a(IBlockState state, IBlockAccess worldIn, BlockPos pos)
     {
-    	EnumFacing facing = (EnumFacing) state.func_177229_b(FACING);
+    	EnumFacing facing = state.func_177229_b(FACING);
     	IBlockState left_block = worldIn.func_180495_p(pos.func_177972_a(facing.func_176735_f()));
     	IBlockState right_block = worldIn.func_180495_p(pos.func_177972_a(facing.func_176746_e()));
     	// Only a same-facing Noren_red joins; instanceof runs first so FACING is never read from
     	// other blocks.
-    	boolean left = left_block.func_177230_c()instanceof Noren_red && ((EnumFacing) left_block.func_177229_b(FACING)).equals(facing);
-    	boolean right = right_block.func_177230_c()instanceof Noren_red && ((EnumFacing) right_block.func_177229_b(FACING)).equals(facing);
+    	boolean left = left_block.func_177230_c()instanceof Noren_red && left_block.func_177229_b(FACING).equals(facing);
+    	boolean right = right_block.func_177230_c()instanceof Noren_red && right_block.func_177229_b(FACING).equals(facing);
 
     	if (right)
     	{

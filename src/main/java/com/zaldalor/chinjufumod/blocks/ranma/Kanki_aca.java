@@ -33,14 +33,14 @@ public class Kanki_aca extends BaseRanma
      */
     public IBlockState func_176221_a(IBlockState state, IBlockAccess worldIn, BlockPos pos)
     {
-    	Integer ver = (Integer) state.func_177229_b(VER);
-    	EnumFacing facing = (EnumFacing) state.func_177229_b(FACING);
+    	Integer ver = state.func_177229_b(VER);
+    	EnumFacing facing = state.func_177229_b(FACING);
     	IBlockState left_block = worldIn.func_180495_p(pos.func_177972_a(facing.func_176735_f()));
     	IBlockState right_block = worldIn.func_180495_p(pos.func_177972_a(facing.func_176746_e()));
     	// Only a same-facing Kanki_aca joins, whatever its VER; instanceof runs first so FACING is
     	// never read from other blocks.
-    	boolean left = left_block.func_177230_c()instanceof Kanki_aca && ((EnumFacing) left_block.func_177229_b(FACING)).equals(facing);
-    	boolean right = right_block.func_177230_c()instanceof Kanki_aca && ((EnumFacing) right_block.func_177229_b(FACING)).equals(facing);
+    	boolean left = left_block.func_177230_c()instanceof Kanki_aca && left_block.func_177229_b(FACING).equals(facing);
+    	boolean right = right_block.func_177230_c()instanceof Kanki_aca && right_block.func_177229_b(FACING).equals(facing);
 
     	if (right)
     	{

@@ -32,9 +32,9 @@ public class RanmaB_bir extends BaseRanma {
 	@Override
 	public IBlockState func_176221_a(IBlockState state, IBlockAccess worldIn, BlockPos pos) {
 
-		Integer integer = (Integer) state.func_177229_b(VER);
+		Integer integer = state.func_177229_b(VER);
 
-		final EnumFacing facing = (EnumFacing)state.func_177229_b(FACING);
+		final EnumFacing facing = state.func_177229_b(FACING);
 		// Left is a quarter turn counter-clockwise from FACING and right a quarter turn clockwise.
 		// Facing NORTH checks WEST and EAST.
 		final IBlockState left_block = worldIn.func_180495_p(pos.func_177972_a(facing.func_176735_f()));
@@ -42,8 +42,8 @@ public class RanmaB_bir extends BaseRanma {
 
 		// A side joins only for a RanmaB_bir, or a subclass, with the same FACING. Because of the
 		// && order, FACING is read only after the instanceof test passes.
-		boolean left = left_block.func_177230_c() instanceof RanmaB_bir && ((EnumFacing)left_block.func_177229_b(FACING)).equals(facing);
-		boolean right = right_block.func_177230_c() instanceof RanmaB_bir && ((EnumFacing)right_block.func_177229_b(FACING)).equals(facing);
+		boolean left = left_block.func_177230_c() instanceof RanmaB_bir && left_block.func_177229_b(FACING).equals(facing);
+		boolean right = right_block.func_177230_c() instanceof RanmaB_bir && right_block.func_177229_b(FACING).equals(facing);
 
 
 		// Both sides joined gives BOTH, one side gives RIGHT or LEFT, and neither gives DEFAULT.

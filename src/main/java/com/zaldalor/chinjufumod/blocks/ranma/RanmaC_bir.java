@@ -33,13 +33,13 @@ public class RanmaC_bir extends BaseRanma {
 	 */
 	@Override
 	public IBlockState func_176221_a(IBlockState state, IBlockAccess worldIn, BlockPos pos) {
-		Integer integer =  (Integer) state.func_177229_b(VER);
-		EnumFacing facing = (EnumFacing) state.func_177229_b(FACING);
+		Integer integer =  state.func_177229_b(VER);
+		EnumFacing facing = state.func_177229_b(FACING);
 		IBlockState left_block = worldIn.func_180495_p(pos.func_177972_a(facing.func_176735_f()));
 		IBlockState right_block = worldIn.func_180495_p(pos.func_177972_a(facing.func_176746_e()));
 		// The block check runs first, so FACING is read only from a ranma state.
-		boolean left = left_block.func_177230_c() instanceof RanmaC_bir && ((EnumFacing)left_block.func_177229_b(FACING)).equals(facing);
-		boolean right = right_block.func_177230_c() instanceof RanmaC_bir && ((EnumFacing)right_block.func_177229_b(FACING)).equals(facing);
+		boolean left = left_block.func_177230_c() instanceof RanmaC_bir && left_block.func_177229_b(FACING).equals(facing);
+		boolean right = right_block.func_177230_c() instanceof RanmaC_bir && right_block.func_177229_b(FACING).equals(facing);
 		if (right){
 			if (left) {
 				return state.func_177226_a(TYPE, BaseRanma.Type.BOTH).func_177226_a(VER, integer);

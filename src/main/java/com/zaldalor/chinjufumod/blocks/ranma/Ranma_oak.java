@@ -28,7 +28,7 @@ public class Ranma_oak extends BaseRanma {
 	public IBlockState func_176221_a(IBlockState state, IBlockAccess worldIn, BlockPos pos) {
 
 		Integer version = (state.func_177229_b(VER));
-		EnumFacing facing = (EnumFacing) state.func_177229_b(FACING);
+		EnumFacing facing = state.func_177229_b(FACING);
 		// Sides are taken relative to the facing: facing north, left is west and right is east.
 		IBlockState left_block = worldIn.func_180495_p(pos.func_177972_a(facing.func_176735_f()));
 		IBlockState right_block = worldIn.func_180495_p(pos.func_177972_a(facing.func_176746_e()));
@@ -36,9 +36,9 @@ public class Ranma_oak extends BaseRanma {
 		// The class test runs first, so FACING is only read from a block that has it; a Ranma_kae
 		// beside this one does not join, nor does one facing another way.
 		boolean left = left_block.func_177230_c() instanceof Ranma_oak
-				&& ((EnumFacing) left_block.func_177229_b(FACING)).equals(facing);
+				&& left_block.func_177229_b(FACING).equals(facing);
 		boolean right = right_block.func_177230_c() instanceof Ranma_oak
-				&& ((EnumFacing) right_block.func_177229_b(FACING)).equals(facing);
+				&& right_block.func_177229_b(FACING).equals(facing);
 
 		// Both sides give BOTH, only right gives RIGHT, only left gives LEFT; none gives DEFAULT.
 		if (right) {
