@@ -87,8 +87,8 @@ public class Mikan_Nae extends Regi_addState {
 
 				// Each half is read with its own class's property; the two are separate objects
 				// that share a name and range.
-				int age0 = (Integer) state.func_177229_b(STAGE_0_11);
-				int age1 = (Integer) stateUp.func_177229_b(Mikan_Top.STAGE_0_11);
+				int age0 = state.func_177229_b(STAGE_0_11);
+				int age1 = stateUp.func_177229_b(Mikan_Top.STAGE_0_11);
 
 				/** 万が一上部とくっついているのに、年月が一致しないときはBaseに付ける **/
 				if (age0 != age1) {
@@ -135,7 +135,7 @@ public class Mikan_Nae extends Regi_addState {
 		ItemStack stack = playerIn.func_184586_b(hand);
 		Item item = stack.func_77973_b();
 		int meta = stack.func_77960_j();
-		int age = (Integer) state.func_177229_b(STAGE_0_11);
+		int age = state.func_177229_b(STAGE_0_11);
 
 
 		// Stage 9 gets no message here; the fruit is picked by clicking the top half.
@@ -211,7 +211,7 @@ public class Mikan_Nae extends Regi_addState {
 	 * ■当たり判定 足付きの木
 	 **/
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
-		int age = (Integer) state.func_177229_b(STAGE_0_11);
+		int age = state.func_177229_b(STAGE_0_11);
 
 		if(age == 0) {
 			// Stages 2 to 4 reach above 1.0, into the top block's space; from stage 5 the base is
@@ -265,7 +265,7 @@ public class Mikan_Nae extends Regi_addState {
 	 **/
 	@Override
 	public int func_176201_c(IBlockState state) {
-		return (Integer) state.func_177229_b(STAGE_0_11);
+		return state.func_177229_b(STAGE_0_11);
 	}
 
 
@@ -290,7 +290,7 @@ public class Mikan_Nae extends Regi_addState {
 	@Override
 	public int func_180641_l(IBlockState state, World worldIn, BlockPos pos) {
 		// Stage 9 gives 4 and stage 11 gives 0.
-		return (11 - ((Integer) state.func_177229_b(STAGE_0_11))) * 2;
+		return (11 - state.func_177229_b(STAGE_0_11)) * 2;
 	}
 
 
@@ -346,7 +346,7 @@ public class Mikan_Nae extends Regi_addState {
 	 **/
 	public List<ItemStack> getDrops(IBlockAccess worldIn, BlockPos pos, IBlockState state, int fortune) {
 		List<ItemStack> stack = new ArrayList<>();
-		int age = (Integer) state.func_177229_b(STAGE_0_11);
+		int age = state.func_177229_b(STAGE_0_11);
 		// Stages 9 and 10 yield 3 saplings; every other stage yields 1.
 		stack.add(new ItemStack(Items_Teatime.MIKAN_NAE, age != 9 && age != 10 ? 1 : 3, 0));
 		return stack;

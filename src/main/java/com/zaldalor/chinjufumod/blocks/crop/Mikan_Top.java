@@ -54,7 +54,7 @@ public class Mikan_Top extends Regi_addState {
 	 **/
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
 		ItemStack stack = playerIn.func_184586_b(hand);
-		int age = (Integer) state.func_177229_b(STAGE_0_11);
+		int age = state.func_177229_b(STAGE_0_11);
 
 
 		if (age == 9) {
@@ -84,7 +84,7 @@ public class Mikan_Top extends Regi_addState {
 	 * ■当たり判定
 	 **/
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos){
-		int age = (Integer) state.func_177229_b(STAGE_0_11);
+		int age = state.func_177229_b(STAGE_0_11);
 
 		if(age == 0) {
 			// At stages 0 and 1 the base stays within its own block, so the top gets only a thin
@@ -138,7 +138,7 @@ public class Mikan_Top extends Regi_addState {
 	 **/
 	@Override
 	public int func_176201_c(IBlockState state) {
-		return (Integer) state.func_177229_b(STAGE_0_11);
+		return state.func_177229_b(STAGE_0_11);
 	}
 
 
@@ -162,7 +162,7 @@ public class Mikan_Top extends Regi_addState {
 	 **/
 	@Override
 	public int func_180641_l(IBlockState state, World worldIn, BlockPos pos) {
-		return (11 - ((Integer) state.func_177229_b(STAGE_0_11))) * 2;
+		return (11 - state.func_177229_b(STAGE_0_11)) * 2;
 	}
 
 

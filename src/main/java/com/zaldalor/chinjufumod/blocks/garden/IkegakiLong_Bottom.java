@@ -86,7 +86,7 @@ public class IkegakiLong_Bottom extends Block {
 	@Override
 	public int func_180641_l(IBlockState blockState, World worldIn, BlockPos pos) {
 		// For example, stage 0 gives 18 and stage 9 gives 0.
-		return (9 - ((Integer) blockState.func_177229_b(STAGE_0_9)).intValue()) * 2;
+		return (9 - blockState.func_177229_b(STAGE_0_9).intValue()) * 2;
 	}
 
 	@Override

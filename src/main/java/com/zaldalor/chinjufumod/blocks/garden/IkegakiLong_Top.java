@@ -86,7 +86,7 @@ public class IkegakiLong_Top extends Block {
 
 	@Override
 	public int func_176201_c(IBlockState state){
-		return ((Integer)state.func_177229_b(STAGE_0_9)).intValue();
+		return state.func_177229_b(STAGE_0_9).intValue();
 	}
 
 
@@ -98,7 +98,7 @@ public class IkegakiLong_Top extends Block {
 
 	public int func_180641_l(IBlockState blockState, World worldIn, BlockPos pos){
 		// Stage counted down and doubled: stage 0 gives 18, stage 5 gives 8, stage 9 gives 0.
-		return (9 - ((Integer)blockState.func_177229_b(STAGE_0_9)).intValue()) * 2;
+		return (9 - blockState.func_177229_b(STAGE_0_9).intValue()) * 2;
 	}
 
 
@@ -144,7 +144,7 @@ public class IkegakiLong_Top extends Block {
 		// Stages 0-5 yield IKEGAKILONG_BOT with damage equal to the stage; stages 6-9 yield
 		// SIKEGAKILONG_BOT with damage stage - 6, so stage 7 gives damage 1. Each stage adds
 		// exactly one stack.
-		int i = ((Integer)state.func_177229_b(STAGE_0_9)).intValue();
+		int i = state.func_177229_b(STAGE_0_9).intValue();
 		if (i == 0)  stack.add(new ItemStack(Items_Wadeco.IKEGAKILONG_BOT, 1, 0));
 		if (i == 1)  stack.add(new ItemStack(Items_Wadeco.IKEGAKILONG_BOT, 1, 1));
 		if (i == 2)  stack.add(new ItemStack(Items_Wadeco.IKEGAKILONG_BOT, 1, 2));
@@ -165,7 +165,7 @@ public class IkegakiLong_Top extends Block {
 			EntityPlayer player){
 		// Same mapping as getDrops; stage 0 has no test of its own and falls through to the last
 		// return.
-		int i = ((Integer)state.func_177229_b(STAGE_0_9)).intValue();
+		int i = state.func_177229_b(STAGE_0_9).intValue();
 
 		if (i == 1)  return new ItemStack(Items_Wadeco.IKEGAKILONG_BOT, 1, 1);
 		if (i == 2)  return new ItemStack(Items_Wadeco.IKEGAKILONG_BOT, 1, 2);

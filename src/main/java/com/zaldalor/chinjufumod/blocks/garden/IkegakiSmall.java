@@ -69,7 +69,7 @@ public class IkegakiSmall extends Block {
 
 	@Override
 	public int func_176201_c(IBlockState state){
-		return ((Integer)state.func_177229_b(STAGE_0_9)).intValue();
+		return state.func_177229_b(STAGE_0_9).intValue();
 	}
 
 
@@ -81,7 +81,7 @@ public class IkegakiSmall extends Block {
 
 	public int func_180641_l(IBlockState blockState, World worldIn, BlockPos pos){
 		// Stage counted down and doubled: stage 0 gives 18, stage 6 gives 6, stage 9 gives 0.
-		return (9 - ((Integer)blockState.func_177229_b(STAGE_0_9)).intValue()) * 2;
+		return (9 - blockState.func_177229_b(STAGE_0_9).intValue()) * 2;
 	}
 
 
@@ -109,7 +109,7 @@ public class IkegakiSmall extends Block {
 
 		// Stages 0-5 yield IKEGAKI with damage equal to the stage; stages 6-9 yield SIKEGAKI with
 		// damage stage - 6, so stage 9 gives damage 3. Exactly one stack is added per stage.
-		int i = ((Integer)state.func_177229_b(STAGE_0_9)).intValue();
+		int i = state.func_177229_b(STAGE_0_9).intValue();
 		if (i == 0)  stack.add(new ItemStack(Items_Wadeco.IKEGAKI, 1, 0));
 		if (i == 1)  stack.add(new ItemStack(Items_Wadeco.IKEGAKI, 1, 1));
 		if (i == 2)  stack.add(new ItemStack(Items_Wadeco.IKEGAKI, 1, 2));
@@ -129,7 +129,7 @@ public class IkegakiSmall extends Block {
 	public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World world, BlockPos pos,
 			EntityPlayer player){
 		// Same mapping as getDrops; stage 0 is not tested and reaches the final return.
-		int i = ((Integer)state.func_177229_b(STAGE_0_9)).intValue();
+		int i = state.func_177229_b(STAGE_0_9).intValue();
 
 		if (i == 1)  return new ItemStack(Items_Wadeco.IKEGAKI, 1, 1);
 		if (i == 2)  return new ItemStack(Items_Wadeco.IKEGAKI, 1, 2);

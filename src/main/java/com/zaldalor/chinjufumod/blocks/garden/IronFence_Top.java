@@ -60,7 +60,7 @@ public class IronFence_Top extends BaseFacingSapo {
         // Only H_FACING picks the box, so every TYPE has the same shape.
         state = state.func_185899_b(source, pos);
 
-        EnumFacing direction = (EnumFacing) state.func_177229_b(H_FACING);
+        EnumFacing direction = state.func_177229_b(H_FACING);
 
         switch (direction) {
             case SOUTH:
@@ -78,7 +78,7 @@ public class IronFence_Top extends BaseFacingSapo {
     public void func_185477_a(IBlockState state, World worldIn, BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> collidingBoxes, Entity entityIn, boolean isActualState) {
 
         // The stored facing is enough here because TYPE never changes the shape.
-        EnumFacing direction = (EnumFacing) state.func_177229_b(H_FACING);
+        EnumFacing direction = state.func_177229_b(H_FACING);
 
         switch (direction) {
             case SOUTH:
@@ -100,15 +100,15 @@ public class IronFence_Top extends BaseFacingSapo {
 
 		// Left is the facing turned counterclockwise and right is it turned clockwise, seen from
 		// above.
-		EnumFacing facing = (EnumFacing) state.func_177229_b(H_FACING);
+		EnumFacing facing = state.func_177229_b(H_FACING);
 
 		IBlockState left_block = worldIn.func_180495_p(pos.func_177972_a(facing.func_176735_f()));
 		IBlockState right_block = worldIn.func_180495_p(pos.func_177972_a(facing.func_176746_e()));
 
 		// A neighbour counts only if it is another IronFence_Top facing the same way; a panel at a
 		// right angle leaves that side unjoined.
-		boolean left = left_block.func_177230_c() instanceof IronFence_Top && ((EnumFacing)left_block.func_177229_b(H_FACING)).equals(facing);
-		boolean right = right_block.func_177230_c() instanceof IronFence_Top && ((EnumFacing)right_block.func_177229_b(H_FACING)).equals(facing);
+		boolean left = left_block.func_177230_c() instanceof IronFence_Top && left_block.func_177229_b(H_FACING).equals(facing);
+		boolean right = right_block.func_177230_c() instanceof IronFence_Top && right_block.func_177229_b(H_FACING).equals(facing);
 
 		// Both sides joined gives BOTH, one side gives RIGHT or LEFT, and no side gives DEFAULT.
 		if (right) {

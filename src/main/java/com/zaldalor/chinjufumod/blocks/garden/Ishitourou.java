@@ -31,7 +31,7 @@ public class Ishitourou extends Base_Ishitourou
 	{
 		ItemStack hStack = playerIn.func_184586_b(hand);
 		Item hItem = hStack.func_77973_b();
-		int i = (Integer)state.func_177229_b(STAGE_1_4);
+		int i = state.func_177229_b(STAGE_1_4);
 		
 		if (hItem == Items.field_151033_d) {
 			CMEvents.soundFlint(worldIn, pos);													// 火打石着火音

@@ -33,7 +33,7 @@ public class ShishiOdoshi_B extends Base_ShishiOdoshi {
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
 
 		final ItemStack hStack = playerIn.func_184586_b(hand);
-		final int stage = ((Integer) state.func_177229_b(STAGE_1_4)).intValue();
+		final int stage = state.func_177229_b(STAGE_1_4).intValue();
 
 
 		if (hStack.func_190926_b()) {
@@ -163,7 +163,7 @@ public class ShishiOdoshi_B extends Base_ShishiOdoshi {
 	@Override
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
 
-		EnumFacing facing = (EnumFacing) state.func_177229_b(BaseStage4_Face.H_FACING);
+		EnumFacing facing = state.func_177229_b(BaseStage4_Face.H_FACING);
 		// The array order must match the index this facing yields: south, west, north, east.
 		return AABB[facing.func_176736_b()];
 	}

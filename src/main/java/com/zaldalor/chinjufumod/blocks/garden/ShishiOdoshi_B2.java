@@ -103,8 +103,8 @@ public class ShishiOdoshi_B2 extends Base_ShishiOdoshi {
 	public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
 
 			// Stage 1, and any value outside 2 to 4, falls through to the default branch.
-			int i = ((Integer)state.func_177229_b(STAGE_1_4)).intValue();
-            EnumFacing direction = ((EnumFacing)state.func_177229_b(H_FACING));
+			int i = state.func_177229_b(STAGE_1_4).intValue();
+            EnumFacing direction = state.func_177229_b(H_FACING);
             // All four neighbours are read before the switch, but only the one picked by facing is
             // used: south pours east, north pours west, west pours south and east pours north.
             IBlockState northState = worldIn.func_180495_p(pos.func_177978_c());
@@ -126,17 +126,17 @@ public class ShishiOdoshi_B2 extends Base_ShishiOdoshi {
                 // The basin value runs in groups of four (0-3, 4-7, 8-11, 12-15). Skipping 3, 7,
                 // 11 and 15 keeps the +1 inside its group. For example, 5 becomes 6, but 7 stays 7
                 // instead of carrying into 8. It also keeps 15 from leaving the 0-15 range.
-                if (direction == EnumFacing.SOUTH && eastBlock instanceof Chouzubachi && ((Integer)((IBlockState)eastState).func_177229_b(Chouzubachi.STAGE_0_15)).intValue() != 3 && ((Integer)((IBlockState)eastState).func_177229_b(Chouzubachi.STAGE_0_15)).intValue() != 7 && ((Integer)((IBlockState)eastState).func_177229_b(Chouzubachi.STAGE_0_15)).intValue() != 11 && ((Integer)((IBlockState)eastState).func_177229_b(Chouzubachi.STAGE_0_15)).intValue() != 15) {
-                    worldIn.func_175656_a(pos.func_177974_f(), eastState.func_177226_a(Chouzubachi.STAGE_0_15, Integer.valueOf(((Integer)eastState.func_177229_b(Chouzubachi.STAGE_0_15)).intValue() + 1)));
+                if (direction == EnumFacing.SOUTH && eastBlock instanceof Chouzubachi && eastState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() != 3 && eastState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() != 7 && eastState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() != 11 && eastState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() != 15) {
+                    worldIn.func_175656_a(pos.func_177974_f(), eastState.func_177226_a(Chouzubachi.STAGE_0_15, Integer.valueOf(eastState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() + 1)));
                 }
-                if (direction == EnumFacing.NORTH && westBlock instanceof Chouzubachi && ((Integer)((IBlockState)westState).func_177229_b(Chouzubachi.STAGE_0_15)).intValue() != 3 && ((Integer)((IBlockState)westState).func_177229_b(Chouzubachi.STAGE_0_15)).intValue() != 7 && ((Integer)((IBlockState)westState).func_177229_b(Chouzubachi.STAGE_0_15)).intValue() != 11 && ((Integer)((IBlockState)westState).func_177229_b(Chouzubachi.STAGE_0_15)).intValue() != 15) {
-                    worldIn.func_175656_a(pos.func_177976_e(), westState.func_177226_a(Chouzubachi.STAGE_0_15, Integer.valueOf(((Integer)westState.func_177229_b(Chouzubachi.STAGE_0_15)).intValue() + 1)));
+                if (direction == EnumFacing.NORTH && westBlock instanceof Chouzubachi && westState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() != 3 && westState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() != 7 && westState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() != 11 && westState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() != 15) {
+                    worldIn.func_175656_a(pos.func_177976_e(), westState.func_177226_a(Chouzubachi.STAGE_0_15, Integer.valueOf(westState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() + 1)));
                 }
-                if (direction == EnumFacing.WEST && southBlock instanceof Chouzubachi && ((Integer)((IBlockState)southState).func_177229_b(Chouzubachi.STAGE_0_15)).intValue() != 3 && ((Integer)((IBlockState)southState).func_177229_b(Chouzubachi.STAGE_0_15)).intValue() != 7 && ((Integer)((IBlockState)southState).func_177229_b(Chouzubachi.STAGE_0_15)).intValue() != 11 && ((Integer)((IBlockState)southState).func_177229_b(Chouzubachi.STAGE_0_15)).intValue() != 15) {
-                    worldIn.func_175656_a(pos.func_177968_d(), southState.func_177226_a(Chouzubachi.STAGE_0_15, Integer.valueOf(((Integer)southState.func_177229_b(Chouzubachi.STAGE_0_15)).intValue() + 1)));
+                if (direction == EnumFacing.WEST && southBlock instanceof Chouzubachi && southState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() != 3 && southState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() != 7 && southState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() != 11 && southState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() != 15) {
+                    worldIn.func_175656_a(pos.func_177968_d(), southState.func_177226_a(Chouzubachi.STAGE_0_15, Integer.valueOf(southState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() + 1)));
                 }
-                if (direction == EnumFacing.EAST && northBlock instanceof Chouzubachi && ((Integer)((IBlockState)northState).func_177229_b(Chouzubachi.STAGE_0_15)).intValue() != 3 && ((Integer)((IBlockState)northState).func_177229_b(Chouzubachi.STAGE_0_15)).intValue() != 7 && ((Integer)((IBlockState)northState).func_177229_b(Chouzubachi.STAGE_0_15)).intValue() != 11 && ((Integer)((IBlockState)northState).func_177229_b(Chouzubachi.STAGE_0_15)).intValue() != 15) {
-                    worldIn.func_175656_a(pos.func_177978_c(), northState.func_177226_a(Chouzubachi.STAGE_0_15, Integer.valueOf(((Integer)northState.func_177229_b(Chouzubachi.STAGE_0_15)).intValue() + 1)));
+                if (direction == EnumFacing.EAST && northBlock instanceof Chouzubachi && northState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() != 3 && northState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() != 7 && northState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() != 11 && northState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() != 15) {
+                    worldIn.func_175656_a(pos.func_177978_c(), northState.func_177226_a(Chouzubachi.STAGE_0_15, Integer.valueOf(northState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() + 1)));
                 }
 
                 worldIn.func_175684_a(pos, Garden_Blocks.SHISHIODOSHIB2, this.func_149738_a(worldIn));
@@ -151,61 +151,61 @@ public class ShishiOdoshi_B2 extends Base_ShishiOdoshi {
 					// reads the state captured before this tick, so at most one of the four writes
 					// applies and a later test never sees an earlier one.
 					if (direction == EnumFacing.SOUTH) {
-		                if (eastBlock instanceof Chouzubachi && ((Integer)((IBlockState)eastState).func_177229_b(Chouzubachi.STAGE_0_15)).intValue() < 3) {
+		                if (eastBlock instanceof Chouzubachi && eastState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() < 3) {
 		                    worldIn.func_175656_a(pos.func_177974_f(), eastState.func_177226_a(Chouzubachi.STAGE_0_15, 3));
 		                }
-	                    if (eastBlock instanceof Chouzubachi && ((Integer)((IBlockState)eastState).func_177229_b(Chouzubachi.STAGE_0_15)).intValue() >= 4 && ((Integer)((IBlockState)eastState).func_177229_b(Chouzubachi.STAGE_0_15)).intValue() < 7) {
+	                    if (eastBlock instanceof Chouzubachi && eastState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() >= 4 && eastState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() < 7) {
 	                        worldIn.func_175656_a(pos.func_177974_f(), eastState.func_177226_a(Chouzubachi.STAGE_0_15, 7));
 	                    }
-	                    if (eastBlock instanceof Chouzubachi && ((Integer)((IBlockState)eastState).func_177229_b(Chouzubachi.STAGE_0_15)).intValue() >= 8 && ((Integer)((IBlockState)eastState).func_177229_b(Chouzubachi.STAGE_0_15)).intValue() < 11) {
+	                    if (eastBlock instanceof Chouzubachi && eastState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() >= 8 && eastState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() < 11) {
 	                        worldIn.func_175656_a(pos.func_177974_f(), eastState.func_177226_a(Chouzubachi.STAGE_0_15, 11));
 	                    }
-	                    if (eastBlock instanceof Chouzubachi && ((Integer)((IBlockState)eastState).func_177229_b(Chouzubachi.STAGE_0_15)).intValue() >= 12 && ((Integer)((IBlockState)eastState).func_177229_b(Chouzubachi.STAGE_0_15)).intValue() < 15) {
+	                    if (eastBlock instanceof Chouzubachi && eastState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() >= 12 && eastState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() < 15) {
 	                        worldIn.func_175656_a(pos.func_177974_f(), eastState.func_177226_a(Chouzubachi.STAGE_0_15, 15));
 	                    }
 	                }
 
 	                if (direction == EnumFacing.NORTH) {
-	                    if (westBlock instanceof Chouzubachi && ((Integer)((IBlockState)westState).func_177229_b(Chouzubachi.STAGE_0_15)).intValue() < 3) {
+	                    if (westBlock instanceof Chouzubachi && westState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() < 3) {
 	                        worldIn.func_175656_a(pos.func_177976_e(), westState.func_177226_a(Chouzubachi.STAGE_0_15, 3));
 	                    }
-	                    if (westBlock instanceof Chouzubachi && ((Integer)((IBlockState)westState).func_177229_b(Chouzubachi.STAGE_0_15)).intValue() >= 4 && ((Integer)((IBlockState)westState).func_177229_b(Chouzubachi.STAGE_0_15)).intValue() < 7) {
+	                    if (westBlock instanceof Chouzubachi && westState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() >= 4 && westState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() < 7) {
 	                        worldIn.func_175656_a(pos.func_177976_e(), westState.func_177226_a(Chouzubachi.STAGE_0_15, 7));
 	                    }
-	                    if (westBlock instanceof Chouzubachi && ((Integer)((IBlockState)westState).func_177229_b(Chouzubachi.STAGE_0_15)).intValue() >= 8 && ((Integer)((IBlockState)westState).func_177229_b(Chouzubachi.STAGE_0_15)).intValue() < 11) {
+	                    if (westBlock instanceof Chouzubachi && westState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() >= 8 && westState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() < 11) {
 	                        worldIn.func_175656_a(pos.func_177976_e(), westState.func_177226_a(Chouzubachi.STAGE_0_15, 11));
 	                    }
-	                    if (westBlock instanceof Chouzubachi && ((Integer)((IBlockState)westState).func_177229_b(Chouzubachi.STAGE_0_15)).intValue() >= 12 && ((Integer)((IBlockState)westState).func_177229_b(Chouzubachi.STAGE_0_15)).intValue() < 15) {
+	                    if (westBlock instanceof Chouzubachi && westState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() >= 12 && westState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() < 15) {
 	                        worldIn.func_175656_a(pos.func_177976_e(), westState.func_177226_a(Chouzubachi.STAGE_0_15, 15));
 	                    }
 	                }
 
 	                if (direction == EnumFacing.WEST) {
-	                    if (southBlock instanceof Chouzubachi && ((Integer)((IBlockState)southState).func_177229_b(Chouzubachi.STAGE_0_15)).intValue() < 3) {
+	                    if (southBlock instanceof Chouzubachi && southState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() < 3) {
 	                        worldIn.func_175656_a(pos.func_177968_d(), southState.func_177226_a(Chouzubachi.STAGE_0_15, 3));
 	                    }
-	                    if (southBlock instanceof Chouzubachi && ((Integer)((IBlockState)southState).func_177229_b(Chouzubachi.STAGE_0_15)).intValue() >= 4 && ((Integer)((IBlockState)southState).func_177229_b(Chouzubachi.STAGE_0_15)).intValue() < 7) {
+	                    if (southBlock instanceof Chouzubachi && southState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() >= 4 && southState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() < 7) {
 	                        worldIn.func_175656_a(pos.func_177968_d(), southState.func_177226_a(Chouzubachi.STAGE_0_15, 7));
 	                    }
-	                    if (southBlock instanceof Chouzubachi && ((Integer)((IBlockState)southState).func_177229_b(Chouzubachi.STAGE_0_15)).intValue() >= 8 && ((Integer)((IBlockState)southState).func_177229_b(Chouzubachi.STAGE_0_15)).intValue() < 11) {
+	                    if (southBlock instanceof Chouzubachi && southState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() >= 8 && southState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() < 11) {
 	                        worldIn.func_175656_a(pos.func_177968_d(), southState.func_177226_a(Chouzubachi.STAGE_0_15, 11));
 	                    }
-	                    if (southBlock instanceof Chouzubachi && ((Integer)((IBlockState)southState).func_177229_b(Chouzubachi.STAGE_0_15)).intValue() >= 12 && ((Integer)((IBlockState)southState).func_177229_b(Chouzubachi.STAGE_0_15)).intValue() < 15) {
+	                    if (southBlock instanceof Chouzubachi && southState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() >= 12 && southState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() < 15) {
 	                        worldIn.func_175656_a(pos.func_177968_d(), southState.func_177226_a(Chouzubachi.STAGE_0_15, 15));
 	                    }
 	                }
 
 	                if (direction == EnumFacing.EAST) {
-	                    if (northBlock instanceof Chouzubachi && ((Integer)((IBlockState)northState).func_177229_b(Chouzubachi.STAGE_0_15)).intValue() < 3) {
+	                    if (northBlock instanceof Chouzubachi && northState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() < 3) {
 	                        worldIn.func_175656_a(pos.func_177978_c(), northState.func_177226_a(Chouzubachi.STAGE_0_15, 3));
 	                    }
-	                    if (northBlock instanceof Chouzubachi && ((Integer)((IBlockState)northState).func_177229_b(Chouzubachi.STAGE_0_15)).intValue() >= 4 && ((Integer)((IBlockState)northState).func_177229_b(Chouzubachi.STAGE_0_15)).intValue() < 7) {
+	                    if (northBlock instanceof Chouzubachi && northState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() >= 4 && northState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() < 7) {
 	                        worldIn.func_175656_a(pos.func_177978_c(), northState.func_177226_a(Chouzubachi.STAGE_0_15, 7));
 	                    }
-	                    if (northBlock instanceof Chouzubachi && ((Integer)((IBlockState)northState).func_177229_b(Chouzubachi.STAGE_0_15)).intValue() >= 8 && ((Integer)((IBlockState)northState).func_177229_b(Chouzubachi.STAGE_0_15)).intValue() < 11) {
+	                    if (northBlock instanceof Chouzubachi && northState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() >= 8 && northState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() < 11) {
 	                        worldIn.func_175656_a(pos.func_177978_c(), northState.func_177226_a(Chouzubachi.STAGE_0_15, 11));
 	                    }
-	                    if (northBlock instanceof Chouzubachi && ((Integer)((IBlockState)northState).func_177229_b(Chouzubachi.STAGE_0_15)).intValue() >= 12 && ((Integer)((IBlockState)northState).func_177229_b(Chouzubachi.STAGE_0_15)).intValue() < 15) {
+	                    if (northBlock instanceof Chouzubachi && northState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() >= 12 && northState.func_177229_b(Chouzubachi.STAGE_0_15).intValue() < 15) {
 	                        worldIn.func_175656_a(pos.func_177978_c(), northState.func_177226_a(Chouzubachi.STAGE_0_15, 15));
 	                    }
 	                }
@@ -257,7 +257,7 @@ public class ShishiOdoshi_B2 extends Base_ShishiOdoshi {
 
 		// The index comes from the facing stored in the state, so the box always follows the
 		// placed direction.
-		EnumFacing facing = (EnumFacing)state.func_177229_b(this.H_FACING);
+		EnumFacing facing = state.func_177229_b(this.H_FACING);
         return this.AABB[facing.func_176736_b()];
 	}
 

@@ -95,7 +95,7 @@ public class TourouLong_Bot extends BaseStage4_Face {
 
 		List<ItemStack> stack = new ArrayList<ItemStack>();
 
-		int i = ((Integer)(state.func_177229_b(STAGE_1_4))).intValue();
+		int i = (state.func_177229_b(STAGE_1_4)).intValue();
 
 		// The item damage equals the stage, so stage 3 drops LONGTOUROU with damage 3.
 		// getPickBlock uses the same mapping, so picking and breaking give the same variant.
@@ -107,7 +107,7 @@ public class TourouLong_Bot extends BaseStage4_Face {
 
 	public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World worldIn, BlockPos pos, EntityPlayer playerIn) {
 
-		int i = ((Integer)(state.func_177229_b(STAGE_1_4))).intValue();
+		int i = (state.func_177229_b(STAGE_1_4)).intValue();
 		return new ItemStack(Items_Wadeco.LONGTOUROU, 1, i);
     }
 

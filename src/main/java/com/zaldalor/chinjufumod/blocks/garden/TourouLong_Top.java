@@ -35,7 +35,7 @@ public class TourouLong_Top extends Base_Longtourou {
 		ItemStack hStack = playerIn.func_184586_b(hand);
 		Item hItem = hStack.func_77973_b();
 
-		int i = ((Integer)(state.func_177229_b(STAGE_1_4))).intValue();
+		int i = (state.func_177229_b(STAGE_1_4)).intValue();
 
 		if (hItem == Items.field_151033_d) {
 

@@ -139,7 +139,7 @@ public class Base_Roof extends Regi_addState {
 
 		int i = 0;
 		i = i | getMetaForFacing(state.func_177229_b(H_FACING));
-		if ((Boolean) state.func_177229_b(COR)) {
+		if (state.func_177229_b(COR)) {
 			i = i | 4;
 		}
 		if (state.func_177229_b(HALF) == SlabHalf.TOP) {
@@ -150,7 +150,7 @@ public class Base_Roof extends Regi_addState {
 	}
 
 	public IBlockState func_185499_a(IBlockState state, Rotation rot) {
-		return state.func_177226_a(H_FACING, rot.func_185831_a((EnumFacing) state.func_177229_b(H_FACING)));
+		return state.func_177226_a(H_FACING, rot.func_185831_a(state.func_177229_b(H_FACING)));
 	}
 
 	/**
@@ -158,7 +158,7 @@ public class Base_Roof extends Regi_addState {
 	 * H_FACING changes.
 	 */
 	public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
-		return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing) state.func_177229_b(H_FACING)));
+		return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(H_FACING)));
 	}
 
 	// BlockState type

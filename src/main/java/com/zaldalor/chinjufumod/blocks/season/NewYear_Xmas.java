@@ -50,7 +50,7 @@ public class NewYear_Xmas extends BaseStage4_Face {
 		// Box per STAGE_1_4 value. Stage 1 is 3/16 to 13/16 wide and 1.875 blocks (30/16) tall.
 		// Stage 2 is the same width and 0.84375 (13.5/16) tall. Stages 3 and 4, or any other
 		// value, fill the full block up to two blocks tall.
-		int i = ((Integer)state.func_177229_b(STAGE_1_4)).intValue();
+		int i = state.func_177229_b(STAGE_1_4).intValue();
 		if (i == 1) {
 			return new AxisAlignedBB(0.1875D, 0.0D, 0.1875D, 0.8125D, 1.875D, 0.8125D);
 		} else if (i == 2) {
@@ -103,7 +103,7 @@ public class NewYear_Xmas extends BaseStage4_Face {
 		List<ItemStack> stack = new ArrayList<ItemStack>();
 		// Drops one NEWYEAR_XMAS whose metadata equals the stage. Fortune is ignored, and a stage
 		// outside 1 to 4 drops nothing.
-		int i = ((Integer)state.func_177229_b(STAGE_1_4)).intValue();
+		int i = state.func_177229_b(STAGE_1_4).intValue();
         if (i == 1) {
 			stack.add(new ItemStack(Items_Seasonal.NEWYEAR_XMAS, 1, 1));
 		}
@@ -122,7 +122,7 @@ public class NewYear_Xmas extends BaseStage4_Face {
 	@Override
     public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World world, BlockPos pos, EntityPlayer player) {
         // Stages 2 to 4 map to matching metadata. Any other stage falls back to metadata 1.
-        int i = ((Integer)state.func_177229_b(STAGE_1_4)).intValue();
+        int i = state.func_177229_b(STAGE_1_4).intValue();
 		if (i == 2) {
             return new ItemStack(Items_Seasonal.NEWYEAR_XMAS, 1, 2);
         }

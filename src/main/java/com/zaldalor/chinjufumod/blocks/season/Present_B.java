@@ -95,7 +95,7 @@ public class Present_B extends BaseStage4_Face {
 		List<ItemStack> stack = new ArrayList<ItemStack>();
 		// Stages 1 to 3 drop PRESENT_B with metadata equal to the stage. Stage 4 drops an
 		// ItemStack of Blocks.field_150350_a instead, and any other value drops nothing.
-		int i = ((Integer)state.func_177229_b(STAGE_1_4)).intValue();
+		int i = state.func_177229_b(STAGE_1_4).intValue();
         if (i == 1) {
 			stack.add(new ItemStack(Items_Seasonal.PRESENT_B, 1, 1));
 		}
@@ -115,7 +115,7 @@ public class Present_B extends BaseStage4_Face {
     public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World world, BlockPos pos, EntityPlayer player) {
         // Stage 4 picks the same Blocks.field_150350_a stack as its drop. Stages other than 2 to 4
         // fall back to metadata 1.
-        int i = ((Integer)state.func_177229_b(STAGE_1_4)).intValue();
+        int i = state.func_177229_b(STAGE_1_4).intValue();
 		if (i == 2) {
             return new ItemStack(Items_Seasonal.PRESENT_B, 1, 2);
         }

@@ -37,7 +37,7 @@ public class SnowMan_Bot4 extends Base_SnowManBot {
 		ItemStack hStack   = playerIn.func_184586_b(hand);
 		Item hItem         = hStack.func_77973_b();
 
-		int i = ((Integer)state.func_177229_b(STAGE_1_4));
+		int i = state.func_177229_b(STAGE_1_4);
 
     	// Facing and stage are copied so the replacement keeps its look and drops. Flag 3 notifies
     	// neighbours and sends the change to clients.
@@ -61,7 +61,7 @@ public class SnowMan_Bot4 extends Base_SnowManBot {
     @Override
     public List<ItemStack> getDrops(IBlockAccess worldIn, BlockPos pos, IBlockState state, int fortune) {
     	List<ItemStack> stack = new ArrayList<ItemStack>();
-    	int i = ((Integer)state.func_177229_b(STAGE_1_4));
+    	int i = state.func_177229_b(STAGE_1_4);
 
 		// Stage n drops metadata n + 7, so stage 3 gives 10. A stage outside 1 to 4 adds nothing
 		// here.

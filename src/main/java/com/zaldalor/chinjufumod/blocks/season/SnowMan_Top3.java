@@ -78,7 +78,7 @@ public class SnowMan_Top3 extends Base_SnowManTop {
      */
     private ItemStack takeWool(IBlockState state) {
 
-    	int i = ((Integer)state.func_177229_b(STAGE_1_4));
+    	int i = state.func_177229_b(STAGE_1_4);
 
 		if (i == 1) return new ItemStack(Item.func_150898_a(Blocks.field_150325_L), 1, 4);
 		if (i == 2) return new ItemStack(Item.func_150898_a(Blocks.field_150325_L), 1, 5);

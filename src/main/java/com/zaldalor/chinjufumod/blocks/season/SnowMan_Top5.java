@@ -96,7 +96,7 @@ public class SnowMan_Top5 extends Base_SnowManTop {
 	 */
 	private ItemStack takeWool(IBlockState state) {
 		// Stages 1 to 4 map to metadata 12 to 15 (metadata = stage + 11), one item each.
-		int i = ((Integer)state.func_177229_b(STAGE_1_4)).intValue();
+		int i = state.func_177229_b(STAGE_1_4).intValue();
 		// return                    アイテム                                数       metadata
 
 		if (i == 1) return new ItemStack(Item.func_150898_a(Blocks.field_150325_L), 1, 12);

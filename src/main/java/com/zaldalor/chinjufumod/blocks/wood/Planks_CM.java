@@ -50,7 +50,7 @@ public class Planks_CM extends Regi_addState
   public int func_176201_c(IBlockState state)
     {
       // Returns the stage unchanged, so meta 0 is never written.
-      return ((Integer)state.func_177229_b(STAGE_1_3)).intValue();
+      return state.func_177229_b(STAGE_1_3).intValue();
     }
 
   @Override
@@ -94,7 +94,7 @@ public class Planks_CM extends Regi_addState
   // Plank item matching the stage of this block.
   private Item cloneItem(IBlockState state)
     {
-      int i = ((Integer)state.func_177229_b(STAGE_1_3)).intValue();
+      int i = state.func_177229_b(STAGE_1_3).intValue();
 
       if (i == 2) { return Items_Seasonal.PLANKS_kaede; }
       if (i == 3) { return Items_Seasonal.PLANKS_ichoh; }
