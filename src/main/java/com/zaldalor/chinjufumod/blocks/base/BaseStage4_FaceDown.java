@@ -70,10 +70,10 @@ public abstract class BaseStage4_FaceDown extends Base_ConnectHalf {
 	public int func_176201_c(IBlockState state) {
 		int i = 0;
 
-		i = i | ((EnumFacing)state.func_177229_b(H_FACING)).func_176736_b();
+		i = i | state.func_177229_b(H_FACING).func_176736_b();
 		// Stage 1-4 is stored as stage-1 in bits 2-3, and subtraction binds before the shift. For
 		// example, stage 3 facing north (index 2) gives 2 | (2 << 2) = 10.
-		i = i | ((Integer)state.func_177229_b(STAGE_1_4)).intValue() - 1 << 2;
+		i = i | state.func_177229_b(STAGE_1_4).intValue() - 1 << 2;
 
 		return i;
 	}
@@ -89,7 +89,7 @@ public abstract class BaseStage4_FaceDown extends Base_ConnectHalf {
 	@Override
 	public int func_180641_l(IBlockState state, World worldIn, BlockPos pos) {
 		// Stage 1 outputs 6 and each later stage outputs 2 less, so stage 4 outputs 0.
-		return (4 - ((Integer)state.func_177229_b(STAGE_1_4))) * 2;
+		return (4 - state.func_177229_b(STAGE_1_4)) * 2;
 	}
 
 

@@ -59,9 +59,9 @@ public abstract class Base_ConnectHalf extends Regi_addState {
 		boolean flag1 = ((block instanceof Chabudai) || (block instanceof LowDesk) || (block instanceof Kotatsu)); // ①Chabudai, LowDesk, Kotatsu
 		boolean flag2 = ((block instanceof Chabudai_sub) || (block instanceof LowDesk_sub) || (block instanceof Kotatsu_sub)); // ②Chabudai_sub, LowDesk_sub, Kotatsu_sub
 		// Mod slabs count only as a bottom half that is not doubled.
-		boolean flag3 = ((block instanceof BaseFacingSlabW) && (state.func_177229_b(BaseFacingSlabW.HALF) == SlabHalf.BOTTOM) && !(Boolean) state.func_177229_b(BaseFacingSlabW.DOUBLE)); // ③Slab
-		boolean flag4 = ((block instanceof BaseSlabW) && (state.func_177229_b(BaseSlabW.HALF) == SlabHalf.BOTTOM) && !(Boolean) state.func_177229_b(BaseSlabW.DOUBLE)); // ④Slab
-		boolean flag5 = ((block instanceof Base_Slab_JP) && (state.func_177229_b(Base_Slab_JP.HALF) == SlabHalf.BOTTOM) && !(Boolean) state.func_177229_b(Base_Slab_JP.DOUBLE)); // ⑤Slab
+		boolean flag3 = ((block instanceof BaseFacingSlabW) && (state.func_177229_b(BaseFacingSlabW.HALF) == SlabHalf.BOTTOM) && !state.func_177229_b(BaseFacingSlabW.DOUBLE)); // ③Slab
+		boolean flag4 = ((block instanceof BaseSlabW) && (state.func_177229_b(BaseSlabW.HALF) == SlabHalf.BOTTOM) && !state.func_177229_b(BaseSlabW.DOUBLE)); // ④Slab
+		boolean flag5 = ((block instanceof Base_Slab_JP) && (state.func_177229_b(Base_Slab_JP.HALF) == SlabHalf.BOTTOM) && !state.func_177229_b(Base_Slab_JP.DOUBLE)); // ⑤Slab
 		// These are the vanilla half-slab classes, and only their bottom half counts.
 		boolean flag6 = ((block instanceof BlockHalfWoodSlab) && (state.func_177229_b(BlockSlab.field_176554_a) == BlockSlab.EnumBlockHalf.BOTTOM)); // ⑥Vanilla wood slab
 		boolean flag7 = ((block instanceof BlockHalfStoneSlab) && (state.func_177229_b(BlockSlab.field_176554_a) == BlockSlab.EnumBlockHalf.BOTTOM)); // ⑦Vanilla stone slab

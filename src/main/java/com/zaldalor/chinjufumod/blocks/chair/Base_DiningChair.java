@@ -73,7 +73,7 @@ public class Base_DiningChair extends Block {
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
 		// Refreshes the full state from the world before facing and half are read.
 		state = state.func_185899_b(source, pos);
-		EnumFacing direction = (EnumFacing)state.func_177229_b(H_FACING);
+		EnumFacing direction = state.func_177229_b(H_FACING);
 		boolean flag = state.func_177229_b(HALF) == Half.LOWER;
 		switch (direction) {
 			case SOUTH:
@@ -92,7 +92,7 @@ public class Base_DiningChair extends Block {
 	@Override
 	public void func_185477_a(IBlockState state, World world, BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> collidingBoxes, Entity entityIn, boolean actual) {
 		boolean flag = state.func_177229_b(HALF) == Half.LOWER;
-		EnumFacing direction = (EnumFacing)state.func_177229_b(H_FACING);
+		EnumFacing direction = state.func_177229_b(H_FACING);
 		switch (direction) {
 			case SOUTH:
 				func_185492_a(pos, entityBox, collidingBoxes, flag ? AABB_BASE : AABB_SOUTH);
@@ -232,7 +232,7 @@ public class Base_DiningChair extends Block {
 	@Override
 	public int func_176201_c(IBlockState state) {
 		// Example: UPPER (1) facing EAST (horizontal index 3) gives 1 | 3 << 1 = 7.
-		return ((Base_DiningChair.Half)state.func_177229_b(HALF)).getMetadata() | ((EnumFacing)state.func_177229_b(H_FACING)).func_176736_b() << 1;
+		return state.func_177229_b(HALF).getMetadata() | state.func_177229_b(H_FACING).func_176736_b() << 1;
 	}
 
 	public boolean hasTileEntity(IBlockState state) {

@@ -113,7 +113,7 @@ public class LogChair extends Block {
 	}
 	@Override
 	public int func_176201_c(IBlockState state) {
-		return ((Integer) state.func_177229_b(STAGE_0_8)).intValue();
+		return state.func_177229_b(STAGE_0_8).intValue();
 	}
 	@Override
 	protected BlockStateContainer func_180661_e() {
@@ -136,7 +136,7 @@ public class LogChair extends Block {
 	public List<ItemStack> getDrops(IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
 		List<ItemStack> stack = new ArrayList<ItemStack>();
 		// Each stage from 0 to 8 drops exactly one item whose damage equals the stage.
-		int i = ((Integer) state.func_177229_b(STAGE_0_8)).intValue();
+		int i = state.func_177229_b(STAGE_0_8).intValue();
 		if (i == 0) stack.add(new ItemStack(Items_Chinjufu.LOGCHAIR, 1, 0));
 		if (i == 1) stack.add(new ItemStack(Items_Chinjufu.LOGCHAIR, 1, 1));
 		if (i == 2) stack.add(new ItemStack(Items_Chinjufu.LOGCHAIR, 1, 2));
@@ -154,7 +154,7 @@ public class LogChair extends Block {
 	@Override
 	public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World world, BlockPos pos, EntityPlayer player) {
 		// Stages 1 to 8 return the matching damage. Stage 0 reaches the fallback at the end.
-		int i = ((Integer) state.func_177229_b(STAGE_0_8)).intValue();
+		int i = state.func_177229_b(STAGE_0_8).intValue();
 
 		if (i == 1) return new ItemStack(Items_Chinjufu.LOGCHAIR, 1, 1);
 		if (i == 2) return new ItemStack(Items_Chinjufu.LOGCHAIR, 1, 2);

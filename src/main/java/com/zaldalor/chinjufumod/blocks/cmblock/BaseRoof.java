@@ -154,7 +154,7 @@ public class BaseRoof extends Block {
 
 		int i = 0;
 		// This is the exact inverse of func_176203_a, and it always gives a value from 0 to 15.
-		i = i | getMetaForFacing((EnumFacing) state.func_177229_b(H_FACING));
+		i = i | getMetaForFacing(state.func_177229_b(H_FACING));
 
 		if (state.func_177229_b(COR)) i |= 4;
 		if (state.func_177229_b(HALF) == SlabHalf.TOP) i |= 8;
@@ -167,7 +167,7 @@ public class BaseRoof extends Block {
 	/** プロパティーを回転にセット **/
 	@Override
 	public IBlockState func_185499_a(IBlockState state, Rotation rot){
-		return state.func_177226_a(H_FACING, rot.func_185831_a((EnumFacing) state.func_177229_b(H_FACING)));
+		return state.func_177226_a(H_FACING, rot.func_185831_a(state.func_177229_b(H_FACING)));
 	}
 
 
@@ -176,7 +176,7 @@ public class BaseRoof extends Block {
 	public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn){
 		// The mirror is turned into a rotation for the current facing, so only H_FACING changes.
 		// COR and HALF are kept.
-		return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing) state.func_177229_b(H_FACING)));
+		return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(H_FACING)));
 	}
 
 

@@ -26,7 +26,7 @@ public class Andon_1 extends Base_Andon
 		List<ItemStack> stack = new ArrayList<ItemStack>();
 		// The drop carries the stage as item metadata, so the placed variant comes back when the
 		// block is broken.
-		int i = (Integer)state.func_177229_b(STAGE_1_4);
+		int i = state.func_177229_b(STAGE_1_4);
 		stack.add(new ItemStack(Items_Wadeco.ANDON_1, 1, i));
 		return stack;
 	}
@@ -35,7 +35,7 @@ public class Andon_1 extends Base_Andon
 	public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World worldIn, BlockPos pos, EntityPlayer playerIn)
 	{
 		// Same item and metadata as the drop, so picking gives the variant placed here.
-		int i = (Integer)state.func_177229_b(STAGE_1_4);
+		int i = state.func_177229_b(STAGE_1_4);
 		return new ItemStack(Items_Wadeco.ANDON_1, 1, i);
 	}
 }

@@ -26,7 +26,7 @@ public class Lit_Andon_1 extends Base_AndonLit
 		// The lit block drops the same ANDON_1 item as the unlit one, keeping the stage as
 		// metadata; no separate lit item is given back.
 		List<ItemStack> stack = new ArrayList<ItemStack>();
-		int i = (Integer)state.func_177229_b(STAGE_1_4);
+		int i = state.func_177229_b(STAGE_1_4);
 		stack.add(new ItemStack(Items_Wadeco.ANDON_1, 1, i));
 		return stack;
 	}
@@ -35,7 +35,7 @@ public class Lit_Andon_1 extends Base_AndonLit
 	public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World worldIn, BlockPos pos, EntityPlayer playerIn)
 	{
 		// Picking likewise returns the unlit ANDON_1 item with this stage.
-		int i = (Integer)state.func_177229_b(STAGE_1_4);
+		int i = state.func_177229_b(STAGE_1_4);
 		return new ItemStack(Items_Wadeco.ANDON_1, 1, i);
 	}
 }

@@ -24,14 +24,14 @@ public class Sofa_white extends BaseSofa {
 	 * only left gives LEFT, and neither gives DEFAULT.
 	 */
 	public IBlockState func_176221_a(IBlockState state, IBlockAccess worldIn, BlockPos pos) {
-		EnumFacing facing = (EnumFacing)state.func_177229_b(FACING); //getFacing
+		EnumFacing facing = state.func_177229_b(FACING); //getFacing
 
 		IBlockState left_block = worldIn.func_180495_p(pos.func_177972_a(facing.func_176735_f())); //getLeftMeta
 		IBlockState right_block = worldIn.func_180495_p(pos.func_177972_a(facing.func_176746_e())); //getRightMeta
 		// A side joins only if it holds another white sofa facing the same way, so other colours
 		// never join. FACING is read only after the instanceof check passes.
-		boolean left = left_block.func_177230_c() instanceof Sofa_white && ((EnumFacing)left_block.func_177229_b(FACING)).equals(facing); //getFacing
-		boolean right = right_block.func_177230_c() instanceof Sofa_white && ((EnumFacing)right_block.func_177229_b(FACING)).equals(facing); //getFacing
+		boolean left = left_block.func_177230_c() instanceof Sofa_white && left_block.func_177229_b(FACING).equals(facing); //getFacing
+		boolean right = right_block.func_177230_c() instanceof Sofa_white && right_block.func_177229_b(FACING).equals(facing); //getFacing
 
 		if (right) {
 			if (left) {

@@ -70,10 +70,10 @@ public class BaseBlock_SakeBottle extends Block
 		// Bits 0-1 hold the horizontal facing index and bits 2-3 hold stage-1. DOWN is not stored
 		// because getActualState recomputes it.
 		int i = 0;
-		i = i | ((EnumFacing)state.func_177229_b(H_FACING)).func_176736_b();
+		i = i | state.func_177229_b(H_FACING).func_176736_b();
 		// Subtraction binds tighter than shift, so this is (stage-1)<<2. For example, stage 4 with
 		// facing index 3 gives 3 | 12 = 15.
-		i = i | ((Integer)state.func_177229_b(STAGE_1_4)).intValue()-1 << 2;
+		i = i | state.func_177229_b(STAGE_1_4).intValue()-1 << 2;
 		return i;
 	}
 	
@@ -102,7 +102,7 @@ public class BaseBlock_SakeBottle extends Block
 	public int func_180641_l(IBlockState blockState, World worldIn, BlockPos pos)
 	{
 		// Comparator output drops by 2 per stage: stage 1 gives 6 and stage 4 gives 0.
-		return (4-((Integer)blockState.func_177229_b(STAGE_1_4)).intValue())*2;
+		return (4-blockState.func_177229_b(STAGE_1_4).intValue())*2;
 	}
 
 	@Override
@@ -118,7 +118,7 @@ public class BaseBlock_SakeBottle extends Block
 	{
 		// DOWN exists only in the actual state, so it must be resolved before choosing the box.
 		state = state.func_185899_b(source, pos);
-		boolean flag = !((Boolean)state.func_177229_b(DOWN)).booleanValue();
+		boolean flag = !state.func_177229_b(DOWN).booleanValue();
 		return flag ? BOUNDING_BOX : BOUNDING_DOWN;
 	}
 	

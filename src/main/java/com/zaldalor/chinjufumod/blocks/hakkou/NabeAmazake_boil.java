@@ -99,14 +99,14 @@ public class NabeAmazake_boil extends BaseFacingSapo {
 
 	@Override
 	public AxisAlignedBB func_185496_a(IBlockState blockState, IBlockAccess source, BlockPos pos) {
-		EnumFacing facing = (EnumFacing) blockState.func_177229_b(H_FACING);
+		EnumFacing facing = blockState.func_177229_b(H_FACING);
 		// Needs FACING in every state of this block.
 		return BOUNDING_BOX[facing.func_176736_b()];
 	}
 
 	@Override
 	public void func_185477_a(IBlockState state, World worldIn, BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> collidingBoxes, @Nullable Entity entityIn, boolean isActualState) {
-		EnumFacing facing = (EnumFacing) state.func_177229_b(H_FACING);
+		EnumFacing facing = state.func_177229_b(H_FACING);
 		// Collision uses the same box as the outline.
 		func_185492_a(pos, entityBox, collidingBoxes, BOUNDING_BOX[facing.func_176736_b()]);
 	}

@@ -99,7 +99,7 @@ public class Base_Cable extends Regi_addState {
 		k -= l;
 
 		IBlockState iblockstate = state;
-		if (((Integer) state.func_177229_b(POWER)).intValue() != k) {
+		if (state.func_177229_b(POWER).intValue() != k) {
 			// Writes only if the world still holds the passed state. Flag 2 updates clients
 			// without notifying neighbours; those notifications are queued below instead.
 			if (worldIn.func_180495_p(pos) == iblockstate) {
@@ -126,10 +126,10 @@ public class Base_Cable extends Regi_addState {
 		Block block = worldIn.func_180495_p(pos).func_177230_c();
 
 		if (block instanceof Base_Cable) {
-			int i = ((Integer) worldIn.func_180495_p(pos).func_177229_b(POWER)).intValue();
+			int i = worldIn.func_180495_p(pos).func_177229_b(POWER).intValue();
 			return i > neighborPower ? i : neighborPower;
 		} else if (block instanceof BlockRedstoneWire) {
-			int i = ((Integer) worldIn.func_180495_p(pos).func_177229_b(BlockRedstoneWire.field_176351_O)).intValue();
+			int i = worldIn.func_180495_p(pos).func_177229_b(BlockRedstoneWire.field_176351_O).intValue();
 			return i > neighborPower ? i : neighborPower;
 		} else {
 			return neighborPower;
@@ -203,7 +203,7 @@ public class Base_Cable extends Regi_addState {
 	@Override
 	public int func_180656_a(IBlockState state, IBlockAccess worldIn, BlockPos pos, EnumFacing side) {
 		if (this.canProvidePower) {
-			int i = ((Integer) state.func_177229_b(POWER)).intValue();
+			int i = state.func_177229_b(POWER).intValue();
 			return i == 0 ? 0 : i;
 		} else {
 			return 0;
@@ -225,7 +225,7 @@ public class Base_Cable extends Regi_addState {
 	}
 
 	public int func_176201_c(IBlockState state) {
-		return ((Integer) state.func_177229_b(POWER)).intValue();
+		return state.func_177229_b(POWER).intValue();
 	}
 
 	protected BlockStateContainer func_180661_e() {

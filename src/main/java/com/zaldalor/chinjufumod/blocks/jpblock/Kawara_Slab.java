@@ -106,7 +106,7 @@ public class Kawara_Slab extends Base_Slab_JP {
 		// A held block item that cannot double this slab returns false without calling super, so
 		// the item places normally. Items that are not blocks go to super.
 		if (hItem instanceof ItemBlock) {
-			if (block2Item && !((Boolean) state.func_177229_b(DOUBLE)).booleanValue()) {
+			if (block2Item && !state.func_177229_b(DOUBLE).booleanValue()) {
 				// A slab that is not TOP doubles only when clicked on its upper face with no entity
 				// in the way. A TOP slab doubles only when clicked from below.
 				if (state.func_177229_b(HALF) != SlabHalf.TOP && facing == EnumFacing.UP && worldIn.func_72855_b(field_185505_j.func_186670_a(pos))) {
@@ -135,7 +135,7 @@ public class Kawara_Slab extends Base_Slab_JP {
 	public List<ItemStack> getDrops(IBlockAccess worldIn, BlockPos pos, IBlockState state, int fortune) {
 		List<ItemStack> stack = new ArrayList<>();
 		// A double slab drops 2 items and a single slab drops 1, always with meta 0.
-		int w = ((Boolean) state.func_177229_b(DOUBLE)).booleanValue() ? 2 : 1;
+		int w = state.func_177229_b(DOUBLE).booleanValue() ? 2 : 1;
 		stack.add(new ItemStack(cloneItem(), w, 0));
 		return stack;
 	}

@@ -55,7 +55,7 @@ public class BaseTatamiWood extends Regi_addState {
 	// BlockStateをメタデータ化する際に使用
     @Override
 	public int func_176201_c(IBlockState state) {
-		return ((Integer) state.func_177229_b(STAGE_0_15)).intValue();
+		return state.func_177229_b(STAGE_0_15).intValue();
 	}
 
 

@@ -69,7 +69,7 @@ public class Andon_1 extends BaseStage4_Face {
 		Item item = itemstack.func_77973_b();
 
 		// プロパティテスト
-		int i = (Integer)state.func_177229_b(STAGE_1_4);
+		int i = state.func_177229_b(STAGE_1_4);
 
 		// 刷毛の時はスルー
 		if(item instanceof Base_ItemHake) {
@@ -161,7 +161,7 @@ public class Andon_1 extends BaseStage4_Face {
 
 		List<ItemStack> stack = new ArrayList<>();
 
-		int i = (Integer)state.func_177229_b(STAGE_1_4);
+		int i = state.func_177229_b(STAGE_1_4);
 
 		// One item is dropped, with metadata equal to the stage: stage 3 drops ANDON_1 with
 		// metadata 3. An out-of-range stage returns an empty list.
@@ -184,7 +184,7 @@ public class Andon_1 extends BaseStage4_Face {
 	@Override
 	public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World worldIn, BlockPos pos, EntityPlayer player) {
 
-		int i = (Integer)state.func_177229_b(STAGE_1_4);
+		int i = state.func_177229_b(STAGE_1_4);
 
 		if(i == 2) {
 			return new ItemStack(Items_Wadeco.ANDON_1, 1, 2);

@@ -67,7 +67,7 @@ public class Andon_2 extends BaseStage4_Face{
 		Item item = itemstack.func_77973_b();
 
 		// プロパティテスト
-		int i = (Integer)state.func_177229_b(STAGE_1_4);
+		int i = state.func_177229_b(STAGE_1_4);
 
 		// クリエチェック
 		boolean flag = playerIn.field_71075_bZ.field_75098_d;
@@ -161,7 +161,7 @@ public class Andon_2 extends BaseStage4_Face{
 
 		List<ItemStack> stack = new ArrayList<>();
 
-		int i = (Integer)state.func_177229_b(STAGE_1_4);
+		int i = state.func_177229_b(STAGE_1_4);
 
 		// One item is dropped, with metadata equal to the stage: stage 3 drops ANDON_2 with
 		// metadata 3. An out-of-range stage returns an empty list.
@@ -184,7 +184,7 @@ public class Andon_2 extends BaseStage4_Face{
 	@Override
 	public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World worldIn, BlockPos pos, EntityPlayer player) {
 
-		int i = (Integer)state.func_177229_b(STAGE_1_4);
+		int i = state.func_177229_b(STAGE_1_4);
 
 		if(i == 2) {
 			return new ItemStack(Items_Wadeco.ANDON_2, 1, 2);

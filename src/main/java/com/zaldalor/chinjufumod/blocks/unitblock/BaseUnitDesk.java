@@ -53,7 +53,7 @@ public class BaseUnitDesk extends Block
 	@Override
 	public int func_176201_c(IBlockState state)
 	{
-		return (Integer) state.func_177229_b(STAGE_0_8);
+		return state.func_177229_b(STAGE_0_8);
 	}
 
 	public boolean isSideSolid(IBlockState base_state, IBlockAccess world, BlockPos pos, EnumFacing side)

@@ -72,7 +72,7 @@ public class Endai extends Block {
 	 */
 	@Override
 	public boolean func_180639_a(final World worldIn, final BlockPos pos, final IBlockState state, final EntityPlayer playerIn, final EnumHand hand, final EnumFacing facing, final float hitX, final float hitY, final float hitZ) {
-		int i = ((Integer)state.func_177229_b(STAGE_0_2)).intValue();
+		int i = state.func_177229_b(STAGE_0_2).intValue();
 
 		// タッチ時の動作
 		if (playerIn.func_70093_af()) {	// Sneaking
@@ -102,7 +102,7 @@ public class Endai extends Block {
 	public int func_176201_c(final IBlockState state) {
 		// The four side flags are not saved here. They are rebuilt each time from the neighbouring
 		// blocks below.
-		return ((Integer)state.func_177229_b(STAGE_0_2)).intValue();
+		return state.func_177229_b(STAGE_0_2).intValue();
 	}
 
 
@@ -161,7 +161,7 @@ public class Endai extends Block {
 	public List<ItemStack> getDrops(final IBlockAccess world, final BlockPos pos, final IBlockState state, final int fortune) {
 		// This always yields exactly one item, whatever the fortune.
 		List<ItemStack> stack = new ArrayList<>();
-		int i = ((Integer)state.func_177229_b(STAGE_0_2)).intValue();
+		int i = state.func_177229_b(STAGE_0_2).intValue();
 
 		if (i == 0) {
 			stack.add(new ItemStack(Items_Chinjufu.ENDAI, 1, 0));
@@ -182,7 +182,7 @@ public class Endai extends Block {
 	@Override
 	public ItemStack getPickBlock(final IBlockState state, final RayTraceResult target, final World world, final BlockPos pos, final EntityPlayer player) {
 		// Pick block gives the same item as the drop, with ENDAI damage 0 as the fallback.
-		int i = ((Integer)state.func_177229_b(STAGE_0_2)).intValue();
+		int i = state.func_177229_b(STAGE_0_2).intValue();
 
 		if (i == 1) {
 			return new ItemStack(Items_Chinjufu.ENDAI, 1, 1);

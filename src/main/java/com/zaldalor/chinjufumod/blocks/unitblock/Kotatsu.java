@@ -46,7 +46,7 @@ public class Kotatsu extends BaseUnitDesk {
 	public boolean func_180639_a(final World worldIn, final BlockPos pos, final IBlockState state, final EntityPlayer playerIn, final EnumHand hand, final EnumFacing facing, final float hitX, final float hitY, final float hitZ) {
 		// The stage read here is written into Kotatsu_sub.STAGE_0_8, so both properties must
 		// accept the values 0 to 8.
-		int i = ((Integer)state.func_177229_b(STAGE_0_8)).intValue();
+		int i = state.func_177229_b(STAGE_0_8).intValue();
 
 		if (playerIn.func_70093_af()) {	// Sneaking
 
@@ -109,7 +109,7 @@ public class Kotatsu extends BaseUnitDesk {
 		List<ItemStack> stack = new ArrayList<>();
 		// The drop's damage value equals the stage. For example, stage 5 drops one KOTATSU with
 		// damage 5. Fortune has no effect.
-		int i = ((Integer)state.func_177229_b(STAGE_0_8)).intValue();
+		int i = state.func_177229_b(STAGE_0_8).intValue();
 
 		if (i == 0) {
 			stack.add(new ItemStack(Items_Chinjufu.KOTATSU, 1, 0));
@@ -154,7 +154,7 @@ public class Kotatsu extends BaseUnitDesk {
 	@Override
 	public ItemStack getPickBlock(final IBlockState state, final RayTraceResult target, final World world, final BlockPos pos, final EntityPlayer player) {
 		// Pick block matches the drop, and any stage outside 1 to 8 falls back to damage 0.
-		int i = ((Integer)state.func_177229_b(STAGE_0_8)).intValue();
+		int i = state.func_177229_b(STAGE_0_8).intValue();
 
 		if (i == 1) {
 			return new ItemStack(Items_Chinjufu.KOTATSU, 1, 1);

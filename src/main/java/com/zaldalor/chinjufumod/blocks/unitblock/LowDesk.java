@@ -47,7 +47,7 @@ public class LowDesk extends BaseUnitDesk {
 	// オブジェクトを右クリックした時に呼び出されるメソッド
 	@Override
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
-	    int i = ((Integer)state.func_177229_b(STAGE_0_8)).intValue();
+	    int i = state.func_177229_b(STAGE_0_8).intValue();
 	    // Only a sneaking right-click does anything. A plain right-click returns false and leaves
 	    // the block as it is.
 	    if (playerIn.func_70093_af()) {
@@ -134,7 +134,7 @@ public class LowDesk extends BaseUnitDesk {
 		List<ItemStack> stack = new ArrayList<ItemStack>();
 		// Item metadata equals the stage. Both desk variants drop the LOWDESK item, so breaking
 		// the block loses the variant.
-		int i = ((Integer)state.func_177229_b(STAGE_0_8)).intValue();
+		int i = state.func_177229_b(STAGE_0_8).intValue();
 
 		if (i == 0) {
 			stack.add(new ItemStack(Items_Chinjufu.LOWDESK, 1, 0));
@@ -180,7 +180,7 @@ public class LowDesk extends BaseUnitDesk {
 	@Override
 	public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World world, BlockPos pos, EntityPlayer player) {
 		// Stage 0, and any value not listed, falls through to metadata 0 below.
-		int i = ((Integer)state.func_177229_b(STAGE_0_8)).intValue();
+		int i = state.func_177229_b(STAGE_0_8).intValue();
 
 		if (i == 1) {
 			return new ItemStack(Items_Chinjufu.LOWDESK, 1, 1);

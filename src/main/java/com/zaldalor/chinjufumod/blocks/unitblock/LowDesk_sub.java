@@ -47,7 +47,7 @@ public class LowDesk_sub extends BaseUnitDesk {
 	// オブジェクトを右クリックした時に呼び出されるメソッド
 	@Override
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
-	    int i = ((Integer)state.func_177229_b(STAGE_0_8)).intValue();
+	    int i = state.func_177229_b(STAGE_0_8).intValue();
 	    // Only a sneaking right-click swaps the block; anything else returns false.
 	    if (playerIn.func_70093_af()) {
 	    	// The sound plays before the stage is checked, so it is heard even when no branch
@@ -133,7 +133,7 @@ public class LowDesk_sub extends BaseUnitDesk {
 		List<ItemStack> stack = new ArrayList<ItemStack>();
 		// This drops the LOWDESK item, not a sub item, with metadata equal to the stage, so the
 		// variant is not kept.
-		int i = ((Integer)state.func_177229_b(STAGE_0_8)).intValue();
+		int i = state.func_177229_b(STAGE_0_8).intValue();
 
 		if (i == 0) {
 			stack.add(new ItemStack(Items_Chinjufu.LOWDESK, 1, 0));
@@ -179,7 +179,7 @@ public class LowDesk_sub extends BaseUnitDesk {
 	@Override
 	public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World world, BlockPos pos, EntityPlayer player) {
 		// Stage 0, and any value not listed, falls through to metadata 0 below.
-		int i = ((Integer)state.func_177229_b(STAGE_0_8)).intValue();
+		int i = state.func_177229_b(STAGE_0_8).intValue();
 
 		if (i == 1) {
 			return new ItemStack(Items_Chinjufu.LOWDESK, 1, 1);

@@ -96,21 +96,21 @@ public class TrayLetter extends Block {
         int i = 0;
 		// Bits 0-1 hold the facing and bit 2 holds the stage. DOWN is never stored because
 		// func_176221_a works it out again from the block below.
-		i = i | ((EnumFacing)state.func_177229_b(H_FACING)).func_176736_b();
+		i = i | state.func_177229_b(H_FACING).func_176736_b();
 		// Subtraction binds tighter than the shift, so this is (stage - 1) << 2. Facing with index
 		// 3 and stage 2 packs to 3 | 4 = 7.
-		i |= ((Integer)state.func_177229_b(STAGE_1_2)).intValue()-1 << 2;
+		i |= state.func_177229_b(STAGE_1_2).intValue()-1 << 2;
 		return i;
     }
 
 	@Override
 	public IBlockState func_185499_a(IBlockState state, Rotation rot) {
-		return state.func_177226_a(H_FACING, rot.func_185831_a((EnumFacing)state.func_177229_b(H_FACING)));
+		return state.func_177226_a(H_FACING, rot.func_185831_a(state.func_177229_b(H_FACING)));
     }
 
 	@Override
 	public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
-		return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(H_FACING)));
+		return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(H_FACING)));
     }
 	
     @Override
@@ -133,7 +133,7 @@ public class TrayLetter extends Block {
 		// DOWN is not in the metadata, so the raw state always reads false. It must be updated
 		// from the block below first, or the lowered box is never chosen.
 		state = state.func_185899_b(source, pos);
-		boolean flag = !((Boolean)state.func_177229_b(DOWN)).booleanValue();
+		boolean flag = !state.func_177229_b(DOWN).booleanValue();
 		return flag ? BOUNDING_BOX : BOUNDING_DOWN;
 	}
 
@@ -212,7 +212,7 @@ public class TrayLetter extends Block {
 		List<ItemStack> stack = new ArrayList<ItemStack>();
 		
 		// Stage 1 drops item metadata 1 and stage 2 drops metadata 2. Metadata 0 is never dropped.
-		int i = ((Integer)state.func_177229_b(STAGE_1_2)).intValue();
+		int i = state.func_177229_b(STAGE_1_2).intValue();
 		
 		if (i == 1) {	//片付け済みの時
 			stack.add(new ItemStack(Items_Chinjufu.LETTERTRAY, 1, 1));
@@ -227,7 +227,7 @@ public class TrayLetter extends Block {
     
 	/* ピックブロックで取得できるアイテムを設定 */
 	public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World world, BlockPos pos, EntityPlayer player) {
-		int i = ((Integer)state.func_177229_b(STAGE_1_2)).intValue();
+		int i = state.func_177229_b(STAGE_1_2).intValue();
 		
 		if (i == 2) {
 			return new ItemStack(Items_Chinjufu.LETTERTRAY, 1, 2);

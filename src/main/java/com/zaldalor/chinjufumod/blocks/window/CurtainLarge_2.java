@@ -66,7 +66,7 @@ public class CurtainLarge_2 extends BaseCurtainLarge {
 		// Clicking either half toggles all four blocks: this block's two halves and the partner
 		// column. Facing and open state always come from the lower half and the hinge from the
 		// upper half, so both branches build identical states.
-		HalfState half = (HalfState)state.func_177229_b(HALF);
+		HalfState half = state.func_177229_b(HALF);
 		IBlockState upState = worldIn.func_180495_p(pos.func_177984_a());
 		IBlockState downState = worldIn.func_180495_p(pos.func_177977_b());
 
@@ -81,12 +81,12 @@ public class CurtainLarge_2 extends BaseCurtainLarge {
 		if(half == HalfState.LOWER) {
 			// The hinge is read from the block above, so the upper half must still carry a HINGE
 			// property when the lower half is clicked.
-			HingeState upHinge = (HingeState)upState.func_177229_b(HINGE);
+			HingeState upHinge = upState.func_177229_b(HINGE);
 
-			EnumFacing direction = (EnumFacing)state.func_177229_b(H_FACING);
+			EnumFacing direction = state.func_177229_b(H_FACING);
 			// flag is the new open value, the inverse of the current one. The same value goes to
 			// all four blocks, so they cannot drift apart.
-			boolean flag = !((Boolean)state.func_177229_b(OPEN));
+			boolean flag = !state.func_177229_b(OPEN);
 
 			/**
 			 * 対応するBlockStateの作成
@@ -169,12 +169,12 @@ public class CurtainLarge_2 extends BaseCurtainLarge {
 
 		}
 		else {
-        	HingeState hinge = (HingeState)state.func_177229_b(HINGE);
+        	HingeState hinge = state.func_177229_b(HINGE);
 
 			// Facing and open state are read from the lower half so that toggling from the top
 			// gives the same result as toggling from the bottom.
-			EnumFacing dDirection = (EnumFacing)downState.func_177229_b(H_FACING);
-			boolean flag = !((Boolean)downState.func_177229_b(OPEN));
+			EnumFacing dDirection = downState.func_177229_b(H_FACING);
+			boolean flag = !downState.func_177229_b(OPEN);
 
 			/**
 			 * 対応するBlockStateの作成
@@ -332,9 +332,9 @@ public class CurtainLarge_2 extends BaseCurtainLarge {
 		// The actual state is resolved before any property is read, so the box follows the
 		// resolved state rather than the raw stored one.
 		state = state.func_185899_b(source, pos);
-		EnumFacing direction = (EnumFacing)state.func_177229_b(H_FACING);
+		EnumFacing direction = state.func_177229_b(H_FACING);
 		// Here flag means closed, unlike the toggle handler where flag holds the new open value.
-		boolean flag = !((Boolean)state.func_177229_b(OPEN));
+		boolean flag = !state.func_177229_b(OPEN);
 		boolean flag1 = state.func_177229_b(HINGE) == HingeState.LEFT;
 		switch(direction) {
 		case SOUTH:
@@ -372,7 +372,7 @@ public class CurtainLarge_2 extends BaseCurtainLarge {
 	============================================================================*/
 	@Override
 	public void func_176208_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn) {
-		HalfState half = (HalfState)state.func_177229_b(HALF);
+		HalfState half = state.func_177229_b(HALF);
 		IBlockState upState = worldIn.func_180495_p(pos.func_177984_a());
 		IBlockState downState = worldIn.func_180495_p(pos.func_177977_b());
 
@@ -386,7 +386,7 @@ public class CurtainLarge_2 extends BaseCurtainLarge {
 		// Cleanup runs only while the other half is still this block, so a lone half removes no
 		// neighbours.
 		if(half == HalfState.LOWER && upState.func_177230_c() == this) {
-			EnumFacing direction = (EnumFacing)state.func_177229_b(H_FACING);
+			EnumFacing direction = state.func_177229_b(H_FACING);
 
 			boolean upLeft = upState.func_177229_b(HINGE) == HingeState.LEFT;
 
@@ -426,7 +426,7 @@ public class CurtainLarge_2 extends BaseCurtainLarge {
 		 * Breaking above 2 block ( down side )
 		 */
 		if(half == HalfState.UPPER && downState.func_177230_c() == this) {
-			EnumFacing dDirection = (EnumFacing)downState.func_177229_b(H_FACING);
+			EnumFacing dDirection = downState.func_177229_b(H_FACING);
 
 			boolean left = state.func_177229_b(HINGE) == HingeState.LEFT;
 
