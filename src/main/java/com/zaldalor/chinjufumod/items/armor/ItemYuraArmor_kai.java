@@ -54,7 +54,7 @@ public class ItemYuraArmor_kai extends ItemArmor {
 			for (int i = -1; i <= 1; ++i) {
 				for (int j = -1; j <= 1; ++j) {
 					for (int k = -2; k <= 0; ++k) {
-						if (worldIn.func_180495_p(new BlockPos(x - i, (int) (y - 1), z - j))
+						if (worldIn.func_180495_p(new BlockPos(x - i, y - 1, z - j))
 								.func_177230_c() == Blocks.field_150355_j
 								&& worldIn.func_180495_p(new BlockPos(x - i, y - 0, z - j))
 										.func_177230_c() == Blocks.field_150350_a

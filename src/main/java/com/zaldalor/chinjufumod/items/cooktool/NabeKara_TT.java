@@ -87,7 +87,7 @@ public class NabeKara_TT extends IBR_Teatime {
 			Material material = state.func_185904_a();
 			// Only a water source (level 0) is scooped; flowing water falls through to FAIL. Flag
 			// 11 also notifies neighbours so nearby water can react.
-			if (material == Material.field_151586_h && ((Integer)state.func_177229_b(BlockLiquid.field_176367_b)).intValue() == 0) {
+			if (material == Material.field_151586_h && state.func_177229_b(BlockLiquid.field_176367_b).intValue() == 0) {
 				worldIn.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 11);
 				playerIn.func_71029_a(StatList.func_188057_b(this));
 				CMEvents.soundBucketFill(worldIn, pos, playerIn, 0.8F, 1.2F);
@@ -97,7 +97,7 @@ public class NabeKara_TT extends IBR_Teatime {
 				
 				return new ActionResult<>(EnumActionResult.SUCCESS, hStack);
 			// 溶岩：鍋を失いダメージを受ける
-			} else if (material == Material.field_151587_i && ((Integer)state.func_177229_b(BlockLiquid.field_176367_b)).intValue() == 0) {
+			} else if (material == Material.field_151587_i && state.func_177229_b(BlockLiquid.field_176367_b).intValue() == 0) {
 				playerIn.func_184185_a(SoundEvents.field_187658_bx, 1.0F, 1.0F); // 汲む音
 				// The damage effect is applied on the server side only.
 				if (!worldIn.field_72995_K){ // ダメージエフェクト付与

@@ -67,7 +67,7 @@ public class ItemGohan_small extends ItemFood {
 			 playerIn.func_71029_a(StatList.func_188057_b(this));
 			 
 			 // The consume-item advancement trigger takes only a server-side player.
-			 if ((EntityPlayer)playerIn instanceof EntityPlayerMP) {
+			 if (playerIn instanceof EntityPlayerMP) {
 				 CriteriaTriggers.field_193138_y.func_193148_a((EntityPlayerMP)playerIn, stack);
 			 }
 		 }

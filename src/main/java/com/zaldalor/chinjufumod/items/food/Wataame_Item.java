@@ -77,7 +77,7 @@ public class Wataame_Item extends ItemFood
 			worldIn.func_184148_a((EntityPlayer)null, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v,
 					SoundEvents.field_187739_dZ, SoundCategory.PLAYERS, 0.5F,
 					worldIn.field_73012_v.nextFloat() * 0.1F + 0.9F);
-			this.func_77849_c(stack, worldIn, (EntityPlayer)playerIn);
+			this.func_77849_c(stack, worldIn, playerIn);
 			playerIn.func_71029_a(StatList.func_188057_b(this));
 			if (playerIn instanceof EntityPlayerMP) { CriteriaTriggers.field_193138_y.func_193148_a((EntityPlayerMP) playerIn, stack); }
 		}

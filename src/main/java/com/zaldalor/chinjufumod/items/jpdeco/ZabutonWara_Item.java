@@ -62,13 +62,13 @@ public class ZabutonWara_Item extends ItemBlockBace {
         // double slabs leave it false. Any face of the slab counts.
         boolean flag = false;
 
-        if (block instanceof BaseFacingSlabW && iblockstate.func_177229_b(BaseFacingSlabW.HALF) == SlabHalf.BOTTOM && ((Boolean)iblockstate.func_177229_b(BaseFacingSlabW.DOUBLE)).booleanValue() == false) {
+        if (block instanceof BaseFacingSlabW && iblockstate.func_177229_b(BaseFacingSlabW.HALF) == SlabHalf.BOTTOM && iblockstate.func_177229_b(BaseFacingSlabW.DOUBLE).booleanValue() == false) {
             flag = true;
         }
-        else if (block instanceof BaseSlabW && iblockstate.func_177229_b(BaseSlabW.HALF) == SlabHalf.BOTTOM && ((Boolean)iblockstate.func_177229_b(BaseSlabW.DOUBLE)).booleanValue() == false) {
+        else if (block instanceof BaseSlabW && iblockstate.func_177229_b(BaseSlabW.HALF) == SlabHalf.BOTTOM && iblockstate.func_177229_b(BaseSlabW.DOUBLE).booleanValue() == false) {
             flag = true;
         }
-        else if (block instanceof Base_Slab_JP && iblockstate.func_177229_b(Base_Slab_JP.HALF) == SlabHalf.BOTTOM && ((Boolean)iblockstate.func_177229_b(Base_Slab_JP.DOUBLE)).booleanValue() == false) {
+        else if (block instanceof Base_Slab_JP && iblockstate.func_177229_b(Base_Slab_JP.HALF) == SlabHalf.BOTTOM && iblockstate.func_177229_b(Base_Slab_JP.DOUBLE).booleanValue() == false) {
             flag = true;
         }
         else if  (block instanceof BlockHalfWoodSlab && iblockstate.func_177229_b(BlockSlab.field_176554_a) == BlockSlab.EnumBlockHalf.BOTTOM) {

@@ -67,7 +67,7 @@ public class KakigouriYellow_Item extends ItemFood {
 		if (entityLiving instanceof EntityPlayer) {
 			// Pitch varies between 0.9 and 1.0 with each bite.
 			worldIn.func_184148_a((EntityPlayer)null, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v, SoundEvents.field_187739_dZ, SoundCategory.PLAYERS, 0.5F, worldIn.field_73012_v.nextFloat() * 0.1F + 0.9F);
-			this.func_77849_c(stack, worldIn, (EntityPlayer)playerIn);
+			this.func_77849_c(stack, worldIn, playerIn);
 			playerIn.func_71029_a(StatList.func_188057_b(this));
 
 			if (playerIn instanceof EntityPlayerMP) {
