@@ -58,7 +58,7 @@ public class Don_Katsu extends BaseStage4_FaceDown {
 		ItemStack stack = player.func_184586_b(hand);
 
 		// STAGE_1_4 counts servings: 1 is untouched and 4 is finished.
-		int i = (Integer) state.func_177229_b(STAGE_1_4);
+		int i = state.func_177229_b(STAGE_1_4);
 
 		// Only stages 1 to 3 can be eaten. Stage 4 just reports that it is empty.
 		if (i != 4) {
@@ -105,7 +105,7 @@ public class Don_Katsu extends BaseStage4_FaceDown {
 		// DOWN is read from the state returned by func_185899_b, not from the one passed in.
 		state = state.func_185899_b(source, pos);
 
-		boolean flag = !(Boolean) state.func_177229_b(DOWN);
+		boolean flag = !state.func_177229_b(DOWN);
 		return flag ? AABB : AABB_DOWN;
 	}
 
@@ -114,7 +114,7 @@ public class Don_Katsu extends BaseStage4_FaceDown {
 	public List<ItemStack> getDrops(IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
 		List<ItemStack> stack = new ArrayList<>();
 
-		int i = (Integer) state.func_177229_b(STAGE_1_4);
+		int i = state.func_177229_b(STAGE_1_4);
 
 		// Only an untouched stage 1 returns DONBURI_KATSU. Every eaten stage returns Item_DISH
 		// meta 6.

@@ -172,7 +172,7 @@ public class SushiOke_kara extends Block {
 	@Override
 	public int func_176201_c(IBlockState state) {
 		// Returns the stage itself, 1..6, so meta 0 is never produced.
-		return ((Integer)state.func_177229_b(STAGE_1_6)).intValue();
+		return state.func_177229_b(STAGE_1_6).intValue();
 	}
 
 	// Comparator output
@@ -185,7 +185,7 @@ public class SushiOke_kara extends Block {
 	public int func_180641_l(IBlockState blockState, World worldIn, BlockPos pos) {
 	    // Output rises as the tub empties: (6 - stage) * 2, so stage 1 gives 10 and stage 6 gives
 	    // 0.
-	    int meta = 6 - ((Integer) blockState.func_177229_b(STAGE_1_6)).intValue();
+	    int meta = 6 - blockState.func_177229_b(STAGE_1_6).intValue();
 	    return meta * 2;
 	}
 

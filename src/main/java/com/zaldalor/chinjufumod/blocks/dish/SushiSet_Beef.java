@@ -120,8 +120,8 @@ public class SushiSet_Beef extends BaseStage4_FaceDown
 
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos){
 		state = state.func_185899_b(source, pos);
-		EnumFacing enumfacing = (EnumFacing)state.func_177229_b(H_FACING);
-		boolean flag = !((Boolean)state.func_177229_b(DOWN)).booleanValue();
+		EnumFacing enumfacing = state.func_177229_b(H_FACING);
+		boolean flag = !state.func_177229_b(DOWN).booleanValue();
 
 		switch (enumfacing) {
 		case SOUTH:

@@ -74,10 +74,10 @@ public class Zundou_cooked_Curry extends BaseStage4_Face {
             for (int l = 0; l < 1; ++l) {
                 // The jitter is at most ±0.005 around the centre. For x=10 that gives about 10.5,
                 // and the -0.17 and +0.25 below move it to about 10.58.
-                double d0 = (double)((float)x + 0.5F + (random.nextFloat() - 0.5F) * 0.01D);
+                double d0 = (float)x + 0.5F + (random.nextFloat() - 0.5F) * 0.01D;
                 // The height ends near y+1.12: 0.5 centre, plus 0.5, plus d3 of 0.12.
-                double d1 = (double)((float)y + 0.5F + (random.nextFloat() - 0.5F) * 0.01D) + 0.5D;
-                double d2 = (double)((float)z + 0.5F + (random.nextFloat() - 0.5F) * 0.01D);
+                double d1 = ((float)y + 0.5F + (random.nextFloat() - 0.5F) * 0.01D) + 0.5D;
+                double d2 = (float)z + 0.5F + (random.nextFloat() - 0.5F) * 0.01D;
                 double d3 = 0.12D;
                 double d4 = 0.17D;
                 world.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, d0-d4 + 0.25d, d1+d3, d2, 0.0D, 0.0D, 0.0D, new int[0]);

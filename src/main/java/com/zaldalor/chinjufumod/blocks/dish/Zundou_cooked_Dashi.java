@@ -71,9 +71,9 @@ public class Zundou_cooked_Dashi extends BaseStage4_Face {
             for (int l = 0; l < 1; ++l) {
                 // The puff sits about 0.08 east of centre, e.g. x=10 gives about 10.58, at about
                 // y+1.12, with at most ±0.005 jitter.
-                double d0 = (double)((float)x + 0.5F + (random.nextFloat() - 0.5F) * 0.01D);
-                double d1 = (double)((float)y + 0.5F + (random.nextFloat() - 0.5F) * 0.01D) + 0.5D;
-                double d2 = (double)((float)z + 0.5F + (random.nextFloat() - 0.5F) * 0.01D);
+                double d0 = (float)x + 0.5F + (random.nextFloat() - 0.5F) * 0.01D;
+                double d1 = ((float)y + 0.5F + (random.nextFloat() - 0.5F) * 0.01D) + 0.5D;
+                double d2 = (float)z + 0.5F + (random.nextFloat() - 0.5F) * 0.01D;
                 double d3 = 0.12D;
                 double d4 = 0.17D;
                 world.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, d0-d4 + 0.25d, d1+d3, d2, 0.0D, 0.0D, 0.0D, new int[0]);

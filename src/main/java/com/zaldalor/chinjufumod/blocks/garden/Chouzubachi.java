@@ -179,7 +179,7 @@ public class Chouzubachi extends Block {
 	public int func_180641_l(IBlockState blockState, World worldIn, BlockPos pos) {
 		// The value falls as the stage rises. For example, stage 0 gives 30, stage 14 gives 2 and
 		// stage 15 gives 0.
-		return (15 - ((Integer) blockState.func_177229_b(STAGE_0_15)).intValue()) * 2;
+		return (15 - blockState.func_177229_b(STAGE_0_15).intValue()) * 2;
 	}
 
 	@Override

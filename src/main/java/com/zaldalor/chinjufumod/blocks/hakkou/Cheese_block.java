@@ -61,7 +61,7 @@ public class Cheese_block extends Block
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
 	{
 		ItemStack itemstack = playerIn.func_184586_b(hand);
-		int i = ((Integer)state.func_177229_b(STAGE_1_4)).intValue();
+		int i = state.func_177229_b(STAGE_1_4).intValue();
 		
 		// A non-empty hand does nothing, but returning true still consumes the click.
 		if (!itemstack.func_190926_b())
@@ -123,7 +123,7 @@ public class Cheese_block extends Block
 	@Override
 	public int func_176201_c(IBlockState state)
 	{
-		return ((Integer)state.func_177229_b(STAGE_1_4)).intValue();
+		return state.func_177229_b(STAGE_1_4).intValue();
 	}
 	
 	@Override
@@ -136,7 +136,7 @@ public class Cheese_block extends Block
 	@Override
 	public int func_180641_l(IBlockState blockState, World worldIn, BlockPos pos)
 	{
-		int k = ((Integer) blockState.func_177229_b(STAGE_1_4)).intValue();
+		int k = blockState.func_177229_b(STAGE_1_4).intValue();
 		// Stage 1 gives 6 and stage 4 gives 0, so the output falls as slices are taken.
 		return (4-k)*2;
 	}
@@ -194,7 +194,7 @@ public class Cheese_block extends Block
 		List<ItemStack> stack = new ArrayList<ItemStack>();
 		
 		// メタ値.
-        int i = ((Integer)state.func_177229_b(STAGE_1_4)).intValue();
+        int i = state.func_177229_b(STAGE_1_4).intValue();
         
         if (i == 1)
         {

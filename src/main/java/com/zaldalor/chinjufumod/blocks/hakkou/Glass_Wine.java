@@ -103,7 +103,7 @@ public class Glass_Wine extends Block {
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
 		
 		ItemStack itemstack = playerIn.func_184586_b(hand);
-		int stage = ((Integer)state.func_177229_b(STAGE_1_15)).intValue();
+		int stage = state.func_177229_b(STAGE_1_15).intValue();
 		
 		
 		// A held item, or an empty glass at stage 3, 6, 9 or 12, uses up the click and changes
@@ -186,7 +186,7 @@ public class Glass_Wine extends Block {
 	public int func_176201_c(IBlockState state) {
 		// Metadata equals the stage, 1 to 15. DOWN is not saved; it is recomputed from the block
 		// below.
-		return ((Integer)state.func_177229_b(STAGE_1_15)).intValue();
+		return state.func_177229_b(STAGE_1_15).intValue();
 	}
 	
 	@Override
@@ -200,7 +200,7 @@ public class Glass_Wine extends Block {
 	public int func_180641_l(IBlockState blockState, World worldIn, BlockPos pos) {
 		// Comparator output drops by two per stage: stage 1 gives 16, stage 4 gives 10, stage 9
 		// gives 0.
-		return Math.max(0, (9 - ((Integer)blockState.func_177229_b(STAGE_1_15)).intValue()) * 2);
+		return Math.max(0, (9 - blockState.func_177229_b(STAGE_1_15).intValue()) * 2);
 	}
 	
 	
@@ -212,8 +212,8 @@ public class Glass_Wine extends Block {
 		
 		// Resolves DOWN first, because the stored state does not carry it.
 		state = state.func_185899_b(source, pos);
-		boolean flag = !((Boolean)state.func_177229_b(DOWN)).booleanValue();
-		int stage = ((Integer)state.func_177229_b(STAGE_1_15)).intValue();
+		boolean flag = !state.func_177229_b(DOWN).booleanValue();
+		int stage = state.func_177229_b(STAGE_1_15).intValue();
 		
 		// Stages 1 to 6 use the taller box and stages 7 to 12 the shorter one.
 		if (stage < 7) {
@@ -295,7 +295,7 @@ public class Glass_Wine extends Block {
 	public List<ItemStack> getDrops(IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
 		
 		List<ItemStack> stack = new ArrayList<>();
-		int stage = ((Integer)state.func_177229_b(STAGE_1_15)).intValue();
+		int stage = state.func_177229_b(STAGE_1_15).intValue();
 		
 		// Only an untouched glass gives its drink item back. Meta 1 to 4 follows the drink order.
 		if (stage == 1) {
@@ -327,7 +327,7 @@ public class Glass_Wine extends Block {
 	@Override
 	public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World world, BlockPos pos, EntityPlayer player)
 	{
-		int stage = ((Integer)state.func_177229_b(STAGE_1_15)).intValue();
+		int stage = state.func_177229_b(STAGE_1_15).intValue();
 		
 		// Unlike getDrops, a glass after one sip still picks the full drink item.
 		if (stage == 1 || stage == 2) {

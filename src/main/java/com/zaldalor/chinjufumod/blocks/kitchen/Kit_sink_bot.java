@@ -69,7 +69,7 @@ public class Kit_sink_bot extends BaseStage2_Face {
 					worldIn.func_175656_a(pos, state.func_177226_a(STAGE_1_2, 2));
 					// The top is rebuilt from its default state with this facing and stage, so
 					// both halves stay in step.
-					worldIn.func_175656_a(pos.func_177984_a(), (Kitchen_Blocks.KIT_SINK_TOP.func_176223_P().func_177226_a(H_FACING, (EnumFacing) state.func_177229_b(H_FACING))).func_177226_a(STAGE_1_2, 2));
+					worldIn.func_175656_a(pos.func_177984_a(), (Kitchen_Blocks.KIT_SINK_TOP.func_176223_P().func_177226_a(H_FACING, state.func_177229_b(H_FACING))).func_177226_a(STAGE_1_2, 2));
 				}
 
 				// 水を出せない
@@ -95,7 +95,7 @@ public class Kit_sink_bot extends BaseStage2_Face {
 				// 水を止める
 				worldIn.func_184133_a(null, pos, SoundEvents_CM.WATER_STOP, SoundCategory.BLOCKS, 1.0F, 1.0F);
 				worldIn.func_175656_a(pos, state.func_177226_a(STAGE_1_2, 1));
-				worldIn.func_175656_a(pos.func_177984_a(), (Kitchen_Blocks.KIT_SINK_TOP.func_176223_P().func_177226_a(H_FACING, (EnumFacing) state.func_177229_b(H_FACING))).func_177226_a(STAGE_1_2, 1));
+				worldIn.func_175656_a(pos.func_177984_a(), (Kitchen_Blocks.KIT_SINK_TOP.func_176223_P().func_177226_a(H_FACING, state.func_177229_b(H_FACING))).func_177226_a(STAGE_1_2, 1));
 				return true;
 			}
 
@@ -247,7 +247,7 @@ public class Kit_sink_bot extends BaseStage2_Face {
 				// 水を止める
 				worldIn.func_175684_a(pos, this, this.func_149738_a(worldIn));
 				worldIn.func_175656_a(pos, state.func_177226_a(STAGE_1_2, 1));
-				worldIn.func_175656_a(pos.func_177984_a(), (Kitchen_Blocks.KIT_SINK_TOP.func_176223_P().func_177226_a(H_FACING, (EnumFacing) state.func_177229_b(H_FACING))).func_177226_a(STAGE_1_2, 1));
+				worldIn.func_175656_a(pos.func_177984_a(), (Kitchen_Blocks.KIT_SINK_TOP.func_176223_P().func_177226_a(H_FACING, state.func_177229_b(H_FACING))).func_177226_a(STAGE_1_2, 1));
 			}
 		}
 

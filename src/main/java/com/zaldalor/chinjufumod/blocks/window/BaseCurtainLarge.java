@@ -294,7 +294,7 @@ public class BaseCurtainLarge extends Regi_addState {
 		} else {
 			// Example: facing north turns clockwise to east, whose horizontal index is 3.
 			i |= state.func_177229_b(H_FACING).func_176746_e().func_176736_b(); /* face number */
-			if (((Boolean) state.func_177229_b(OPEN)).booleanValue()) 
+			if (state.func_177229_b(OPEN).booleanValue()) 
 				i = i | 4;
 		}
 

@@ -77,7 +77,7 @@ public class BaseWindow extends Block {
 		// Stages pair up as 1⇔2 and 3⇔4, so a click never moves a window from one pair to the
 		// other. The checks can be separate ifs because i is a local copy and does not change, so
 		// only one branch runs per click.
-		int i = ((Integer)state.func_177229_b(STAGE_1_4));
+		int i = state.func_177229_b(STAGE_1_4);
 
 		if(i == 1)
 		{
@@ -119,22 +119,22 @@ public class BaseWindow extends Block {
 	@Override
 	public int func_176201_c(IBlockState state) {
 		int i = 0;
-		i = i | ((EnumFacing)state.func_177229_b(H_FACING)).func_176736_b();
+		i = i | state.func_177229_b(H_FACING).func_176736_b();
 		// Bits 2-3 hold the stage minus one, so stages 1 to 4 fit in values 0 to 3. For example,
 		// stage 3 gives (3-1)<<2 = 8, and the facing index is ORed into bits 0-1, so the whole
 		// value stays within 0 to 15.
-		i = i | ((Integer)state.func_177229_b(STAGE_1_4)-1) << 2;
+		i = i | (state.func_177229_b(STAGE_1_4)-1) << 2;
 		return i;
 	}
 
 	@Override
 	public IBlockState func_185499_a(IBlockState state, Rotation rot) {
-		return state.func_177226_a(H_FACING, rot.func_185831_a((EnumFacing)state.func_177229_b(H_FACING)));
+		return state.func_177226_a(H_FACING, rot.func_185831_a(state.func_177229_b(H_FACING)));
 	}
 
 	@Override
 	public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
-		return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(H_FACING)));
+		return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(H_FACING)));
 	}
 
 	@Override
@@ -154,7 +154,7 @@ public class BaseWindow extends Block {
 	public int func_180641_l(IBlockState blockState, World worldIn, BlockPos pos) {
 		// Closed or less open stages give a stronger signal: stage 1 gives 6, stage 2 gives 4,
 		// stage 3 gives 2 and stage 4 gives 0.
-		return (4 - ((Integer)blockState.func_177229_b(STAGE_1_4)).intValue()) * 2;
+		return (4 - blockState.func_177229_b(STAGE_1_4).intValue()) * 2;
 	}
 
 
@@ -166,8 +166,8 @@ public class BaseWindow extends Block {
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
 	{
 		state = state.func_185899_b(source, pos);
-		int i = ((Integer)state.func_177229_b(STAGE_1_4));
-		EnumFacing enumfacing = (EnumFacing)state.func_177229_b(H_FACING);
+		int i = state.func_177229_b(STAGE_1_4);
+		EnumFacing enumfacing = state.func_177229_b(H_FACING);
 
 		switch(enumfacing)
 		{
@@ -191,8 +191,8 @@ public class BaseWindow extends Block {
 	@Override
 	public void func_185477_a(IBlockState state, World worldIn, BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> collidingBoxes, Entity entityIn, boolean flag)
     {
-		int i = ((Integer)state.func_177229_b(STAGE_1_4));
-		EnumFacing enumfacing = (EnumFacing)state.func_177229_b(H_FACING);
+		int i = state.func_177229_b(STAGE_1_4);
+		EnumFacing enumfacing = state.func_177229_b(H_FACING);
 
 		switch(enumfacing)
 		{

@@ -404,8 +404,8 @@ public class WindowB extends Block
 		// Example: facing index 2 with stage 3 gives 2 | (2 << 2) = 10. The result stays within 0
 		// to 15 as long as the index from func_176736_b stays within 0 to 3.
 		int i = 0;
-		i = i | ((EnumFacing)state.func_177229_b(H_FACING)).func_176736_b();
-		i = i | ((Integer)state.func_177229_b(STAGE_1_4) - 1) << 2;
+		i = i | state.func_177229_b(H_FACING).func_176736_b();
+		i = i | (state.func_177229_b(STAGE_1_4) - 1) << 2;
 
 		return i;
 	}
@@ -414,13 +414,13 @@ public class WindowB extends Block
 	// H_FACING
 	public IBlockState func_185499_a(IBlockState state, Rotation rot)
 	{
-		return state.func_177226_a(H_FACING, rot.func_185831_a((EnumFacing)state.func_177229_b(H_FACING)));
+		return state.func_177226_a(H_FACING, rot.func_185831_a(state.func_177229_b(H_FACING)));
 	}
 
 
 	public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn)
 	{
-		return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(H_FACING)));
+		return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(H_FACING)));
 	}
 
 
@@ -461,7 +461,7 @@ public class WindowB extends Block
 		// This box is the full pane for every stage; only the collision boxes below depend on
 		// STAGE_1_4. Any facing other than the three named falls back to the north box.
 		state = state.func_185899_b(source, pos);
-		EnumFacing enumfacing = (EnumFacing) state.func_177229_b(H_FACING);
+		EnumFacing enumfacing = state.func_177229_b(H_FACING);
 
 		switch (enumfacing)
 		{
@@ -485,7 +485,7 @@ public class WindowB extends Block
 		// the OR half, and anything else field_185506_k. As with the box above, unnamed facings
 		// fall back to north.
 		int i = state.func_177229_b(STAGE_1_4);
-		EnumFacing enumfacing = (EnumFacing) state.func_177229_b(H_FACING);
+		EnumFacing enumfacing = state.func_177229_b(H_FACING);
 
 		switch (enumfacing)
 		{

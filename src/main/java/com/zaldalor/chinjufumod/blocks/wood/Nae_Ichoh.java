@@ -58,7 +58,7 @@ public class Nae_Ichoh extends Abstract_Bush implements IGrowable
 	@Override
 	public void func_176474_b(World worldIn, Random rand, BlockPos pos, IBlockState state) {
         // Stage 0 moves to 1 without a tree. Only a call at stage 1 builds one.
-        if (((Integer)state.func_177229_b(STAGE_0_1)).intValue() == 0) {
+        if (state.func_177229_b(STAGE_0_1).intValue() == 0) {
             worldIn.func_180501_a(pos, state.func_177231_a(STAGE_0_1), 4);
         } else {
             generateTree(worldIn, pos, state, rand);
@@ -128,7 +128,7 @@ public class Nae_Ichoh extends Abstract_Bush implements IGrowable
     public int func_176201_c(IBlockState state) {
         int i = 0;
         // Inverse of the decoding: stage 1 gives meta 8 and stage 0 gives 0.
-        i |= ((Integer)state.func_177229_b(STAGE_0_1)).intValue() << 3;
+        i |= state.func_177229_b(STAGE_0_1).intValue() << 3;
         return i;
     }
 

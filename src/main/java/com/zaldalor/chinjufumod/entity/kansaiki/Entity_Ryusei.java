@@ -175,7 +175,7 @@ public class Entity_Ryusei extends EntityThrowable {
 	}
 
 	private int getEntityToReturnTo() {
-		return ((Integer) this.field_70180_af.func_187225_a(RETURN_TO)).intValue();
+		return this.field_70180_af.func_187225_a(RETURN_TO).intValue();
 	}
 
 	private void setEntityToReturnTo(int entityID) {

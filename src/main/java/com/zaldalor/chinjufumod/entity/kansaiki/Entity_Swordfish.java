@@ -174,7 +174,7 @@ public class Entity_Swordfish extends EntityThrowable {
 	}
 
 	private int getEntityToReturnTo() {
-		return ((Integer) this.field_70180_af.func_187225_a(RETURN_TO)).intValue();
+		return this.field_70180_af.func_187225_a(RETURN_TO).intValue();
 	}
 
 	private void setEntityToReturnTo(int entityID) {
