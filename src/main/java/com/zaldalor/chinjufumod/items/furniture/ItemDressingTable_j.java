@@ -36,8 +36,7 @@ public class ItemDressingTable_j extends ItemBlockBace {
 	 * 200 ticks, the time a furnace needs to smelt one item.
 	 */
 	public int getItemBurnTime(ItemStack stack) {
-		final int originvalue = 200;
-		return originvalue;
+		return 200;
 	}
 
 	@Override
