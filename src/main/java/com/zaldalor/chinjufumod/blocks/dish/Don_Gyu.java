@@ -76,13 +76,13 @@ public class Don_Gyu extends BaseStage4_FaceDown {
 			}
 			if (i == 2) {
 				worldIn.func_180501_a(pos, state.func_177226_a(STAGE_1_4, Integer.valueOf(i + 1)), 3);
-				((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 0, 0));
+				((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 1, 0));
 				((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76443_y, 4, 0));
 			}
 			// Third bite adds 3600 ticks of another effect and leaves the bowl at stage 4.
 			if (i == 3) {
 				worldIn.func_180501_a(pos, state.func_177226_a(STAGE_1_4, Integer.valueOf(i + 1)), 3);
-				((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 0, 0));
+				((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 1, 0));
 				((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76443_y, 4, 0));
 				((EntityLivingBase) playerIn).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 3600, 0));
 			}
@@ -110,7 +110,7 @@ public class Don_Gyu extends BaseStage4_FaceDown {
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
 		// Resolve the actual state first so DOWN is the value used for drawing.
 		state = state.func_185899_b(source, pos);
-		boolean flag = !((Boolean) state.func_177229_b(DOWN)).booleanValue();
+		boolean flag = !state.func_177229_b(DOWN).booleanValue();
 		return flag ? BOUNDING_BOX : BOUNDING_DOWN;
 	}
 

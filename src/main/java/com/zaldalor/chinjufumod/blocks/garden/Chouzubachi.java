@@ -44,7 +44,7 @@ public class Chouzubachi extends Block {
 	public static final PropertyInteger STAGE_0_15 = PropertyInteger.func_177719_a("stage", 0, 15);
 
 	public Chouzubachi() {
-		super(Material.field_151575_d);
+		super(Material.field_151576_e);
 		setRegistryName(new ResourceLocation("chinjufumod", ID));
 		func_149663_c(ID);
 		this.func_149672_a(SoundType.field_185851_d);
@@ -179,7 +179,7 @@ public class Chouzubachi extends Block {
 	public int func_180641_l(IBlockState blockState, World worldIn, BlockPos pos) {
 		// The value falls as the stage rises. For example, stage 0 gives 30, stage 14 gives 2 and
 		// stage 15 gives 0.
-		return (15 - ((Integer) blockState.func_177229_b(STAGE_0_15)).intValue()) * 2;
+		return (15 - blockState.func_177229_b(STAGE_0_15).intValue()) * 2;
 	}
 
 	@Override

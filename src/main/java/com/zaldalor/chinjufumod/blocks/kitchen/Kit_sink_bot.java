@@ -69,7 +69,7 @@ public class Kit_sink_bot extends BaseStage2_Face {
 					worldIn.func_175656_a(pos, state.func_177226_a(STAGE_1_2, 2));
 					// The top is rebuilt from its default state with this facing and stage, so
 					// both halves stay in step.
-					worldIn.func_175656_a(pos.func_177984_a(), (Kitchen_Blocks.KIT_SINK_TOP.func_176223_P().func_177226_a(H_FACING, (EnumFacing) state.func_177229_b(H_FACING))).func_177226_a(STAGE_1_2, 2));
+					worldIn.func_175656_a(pos.func_177984_a(), (Kitchen_Blocks.KIT_SINK_TOP.func_176223_P().func_177226_a(H_FACING, state.func_177229_b(H_FACING))).func_177226_a(STAGE_1_2, 2));
 				}
 
 				// 水を出せない
@@ -95,20 +95,22 @@ public class Kit_sink_bot extends BaseStage2_Face {
 				// 水を止める
 				worldIn.func_184133_a(null, pos, SoundEvents_CM.WATER_STOP, SoundCategory.BLOCKS, 1.0F, 1.0F);
 				worldIn.func_175656_a(pos, state.func_177226_a(STAGE_1_2, 1));
-				worldIn.func_175656_a(pos.func_177984_a(), (Kitchen_Blocks.KIT_SINK_TOP.func_176223_P().func_177226_a(H_FACING, (EnumFacing) state.func_177229_b(H_FACING))).func_177226_a(STAGE_1_2, 1));
+				worldIn.func_175656_a(pos.func_177984_a(), (Kitchen_Blocks.KIT_SINK_TOP.func_176223_P().func_177226_a(H_FACING, state.func_177229_b(H_FACING))).func_177226_a(STAGE_1_2, 1));
 				return true;
 			}
 
 			// アイテムあり
 			if (item == Items.field_151133_ar){ // 空バケツ
-				// The stack is checked again after consuming. If the hand is now empty, the filled
-				// item is only offered to the inventory. Otherwise it is dropped at the player
+				// The stack is checked again after consuming. Whether or not the hand is now empty,
+				// the filled item is offered to the inventory and is dropped at the player
 				// when the inventory refuses it.
 				CMEvents.Consume1Item_Bowl(worldIn, pos, playerIn, hand);
 
 				// 空の容器が消費される
 				if (stack.func_190926_b()){
-					playerIn.field_71071_by.func_70441_a(new ItemStack(Items.field_151131_as));
+					if (!playerIn.field_71071_by.func_70441_a(new ItemStack(Items.field_151131_as))) {
+						playerIn.func_71019_a(new ItemStack(Items.field_151131_as), false);
+					}
 				}else if (!playerIn.field_71071_by.func_70441_a(new ItemStack(Items.field_151131_as))) {
 					playerIn.func_71019_a(new ItemStack(Items.field_151131_as), false);
 				}
@@ -134,7 +136,9 @@ public class Kit_sink_bot extends BaseStage2_Face {
 
 				// 空の容器が消費される
 				if (stack.func_190926_b()){
-					playerIn.field_71071_by.func_70441_a(new ItemStack(Items_Teatime.MIZUOKE_full));
+					if (!playerIn.field_71071_by.func_70441_a(new ItemStack(Items_Teatime.MIZUOKE_full))) {
+						playerIn.func_71019_a(new ItemStack(Items_Teatime.MIZUOKE_full), false);
+					}
 				}else if (!playerIn.field_71071_by.func_70441_a(new ItemStack(Items_Teatime.MIZUOKE_full))) {
 					playerIn.func_71019_a(new ItemStack(Items_Teatime.MIZUOKE_full), false);
 				}
@@ -145,7 +149,9 @@ public class Kit_sink_bot extends BaseStage2_Face {
 
 				// 空の容器が消費される
 				if (stack.func_190926_b()){
-					playerIn.field_71071_by.func_70441_a(new ItemStack(Items_Teatime.KETTLE_full));
+					if (!playerIn.field_71071_by.func_70441_a(new ItemStack(Items_Teatime.KETTLE_full))) {
+						playerIn.func_71019_a(new ItemStack(Items_Teatime.KETTLE_full), false);
+					}
 				}else if (!playerIn.field_71071_by.func_70441_a(new ItemStack(Items_Teatime.KETTLE_full))) {
 					playerIn.func_71019_a(new ItemStack(Items_Teatime.KETTLE_full), false);
 				}
@@ -160,7 +166,9 @@ public class Kit_sink_bot extends BaseStage2_Face {
 
 				// 空の容器が消費される
 				if (stack.func_190926_b()){
-					playerIn.field_71071_by.func_70441_a(new ItemStack(Items_Teatime.ZUNDOUMIZU));
+					if (!playerIn.field_71071_by.func_70441_a(new ItemStack(Items_Teatime.ZUNDOUMIZU))) {
+						playerIn.func_71019_a(new ItemStack(Items_Teatime.ZUNDOUMIZU), false);
+					}
 				}else if (!playerIn.field_71071_by.func_70441_a(new ItemStack(Items_Teatime.ZUNDOUMIZU))) {
 					playerIn.func_71019_a(new ItemStack(Items_Teatime.ZUNDOUMIZU), false);
 				}
@@ -171,7 +179,9 @@ public class Kit_sink_bot extends BaseStage2_Face {
 
 				// 空のカップが消費される
 				if (stack.func_190926_b()){
-					playerIn.field_71071_by.func_70441_a(new ItemStack(Items_Teatime.KEIRYO_CUP_full));
+					if (!playerIn.field_71071_by.func_70441_a(new ItemStack(Items_Teatime.KEIRYO_CUP_full))) {
+						playerIn.func_71019_a(new ItemStack(Items_Teatime.KEIRYO_CUP_full), false);
+					}
 				}else if (!playerIn.field_71071_by.func_70441_a(new ItemStack(Items_Teatime.KEIRYO_CUP_full))) {
 					playerIn.func_71019_a(new ItemStack(Items_Teatime.KEIRYO_CUP_full), false);
 				}
@@ -237,7 +247,7 @@ public class Kit_sink_bot extends BaseStage2_Face {
 				// 水を止める
 				worldIn.func_175684_a(pos, this, this.func_149738_a(worldIn));
 				worldIn.func_175656_a(pos, state.func_177226_a(STAGE_1_2, 1));
-				worldIn.func_175656_a(pos.func_177984_a(), (Kitchen_Blocks.KIT_SINK_TOP.func_176223_P().func_177226_a(H_FACING, (EnumFacing) state.func_177229_b(H_FACING))).func_177226_a(STAGE_1_2, 1));
+				worldIn.func_175656_a(pos.func_177984_a(), (Kitchen_Blocks.KIT_SINK_TOP.func_176223_P().func_177226_a(H_FACING, state.func_177229_b(H_FACING))).func_177226_a(STAGE_1_2, 1));
 			}
 		}
 

@@ -7,6 +7,7 @@ import javax.annotation.Nonnull;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockBush;
 import net.minecraft.block.BlockLeaves;
+import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.EntityLivingBase;
@@ -19,6 +20,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.SoundCategory;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
@@ -38,6 +40,7 @@ public class Entity_Gyorai61cm extends EntityThrowable {
 
 	public Entity_Gyorai61cm(World worldIn, EntityLivingBase throwerIn, ItemStack stackIn) {
 		super(worldIn, throwerIn);
+		this.func_70105_a(1.0F, 1.0F); // コリジョン初期化
 		// Copied so that later changes to the caller's stack do not change the dropped item or the
 		// enchantment level read on hit.
 		this.stack = stackIn.func_77946_l(); // ThrowableにItemStack情報を渡す
@@ -129,7 +132,7 @@ public class Entity_Gyorai61cm extends EntityThrowable {
 	// 重力計算
 	protected float func_70185_h() {
 		// In water it holds its height; in air it sinks by 0.010 each step.
-		if (field_70171_ac) return 0.0f; // 水中
+		if (field_70170_p.func_180495_p(new BlockPos(this)).func_185904_a() == Material.field_151586_h) return 0.0f; // 水中
 		else return 0.010f;
 	}
 

@@ -48,6 +48,7 @@ public class Entity_Ryusei extends EntityThrowable {
 
 	public Entity_Ryusei(World worldIn, EntityLivingBase throwerIn, ItemStack stackIn) {
 		super(worldIn, throwerIn);
+		this.func_70105_a(2.0F, 2.0F);
 		// Copied so that the caller's later changes do not reach the dropped item or the
 		// enchantment level.
 		this.stack = stackIn.func_77946_l(); // ThrowableにItemStack情報を渡す
@@ -98,7 +99,7 @@ public class Entity_Ryusei extends EntityThrowable {
 			}
 		}
 		
-		if (!field_70170_p.field_72995_K && field_70173_aa > 60) { // サーバーの場合のみ
+		if (!field_70170_p.field_72995_K && !this.field_70128_L && field_70173_aa > 60) { // サーバーの場合のみ
 			EntityLivingBase thrower = this.func_85052_h();
 
 			if (thrower == null) this.dropAndKill();
@@ -174,7 +175,7 @@ public class Entity_Ryusei extends EntityThrowable {
 	}
 
 	private int getEntityToReturnTo() {
-		return ((Integer) this.field_70180_af.func_187225_a(RETURN_TO)).intValue();
+		return this.field_70180_af.func_187225_a(RETURN_TO).intValue();
 	}
 
 	private void setEntityToReturnTo(int entityID) {

@@ -44,6 +44,7 @@ public class Entity_Type97 extends EntityThrowable
 	public Entity_Type97(World worldIn, EntityLivingBase entity, ItemStack stack)
 	{
 		super(worldIn, entity);
+		this.func_70105_a(2.0F, 2.0F);
 		this.stack = stack.func_77946_l();
 	}
 
@@ -103,7 +104,7 @@ public class Entity_Type97 extends EntityThrowable
 
 		// Once field_70173_aa passes 60, and only where field_72995_K is false, the flight turns
 		// back to the thrower. With no thrower, it drops at once.
-		if(!field_70170_p.field_72995_K && this.field_70173_aa > 60) {
+		if(!field_70170_p.field_72995_K && !this.field_70128_L && this.field_70173_aa > 60) {
 			EntityLivingBase thrower = this.func_85052_h();
 
 			if(thrower == null) {

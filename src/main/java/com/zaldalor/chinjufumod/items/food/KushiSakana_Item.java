@@ -42,7 +42,7 @@ public class KushiSakana_Item extends ItemFood
 			worldIn.func_184148_a((EntityPlayer)null, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v,
 					SoundEvents.field_187739_dZ, SoundCategory.PLAYERS, 0.5F,
 					worldIn.field_73012_v.nextFloat() * 0.1F + 0.9F);
-			this.func_77849_c(stack, worldIn, (EntityPlayer)playerIn);
+			this.func_77849_c(stack, worldIn, playerIn);
 			playerIn.func_71029_a(StatList.func_188057_b(this));
 			if (playerIn instanceof EntityPlayerMP) { CriteriaTriggers.field_193138_y.func_193148_a((EntityPlayerMP) playerIn, stack); }
 		}
@@ -50,6 +50,7 @@ public class KushiSakana_Item extends ItemFood
 		// When field_75098_d is set, the stack comes back untouched and no take item is made.
 		if (playerIn == null || !playerIn.field_71075_bZ.field_75098_d)
 		{
+			stack.func_190918_g(1);
 			ItemStack take = new ItemStack(Items.field_151055_y, 1, 0);
 			// An empty stack is swapped for the take item itself.
 			if (stack.func_190926_b())
@@ -62,7 +63,6 @@ public class KushiSakana_Item extends ItemFood
 			{
 				playerIn.func_71019_a(take, false);
 			}
-			stack.func_190918_g(1);
 		}
 
 		return stack;

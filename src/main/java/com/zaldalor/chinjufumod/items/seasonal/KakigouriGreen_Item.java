@@ -67,7 +67,7 @@ public class KakigouriGreen_Item extends ItemFood {
 		if (entityLiving instanceof EntityPlayer) {
 			// Pitch varies between 0.9 and 1.0 with each bite.
 			worldIn.func_184148_a((EntityPlayer)null, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v, SoundEvents.field_187739_dZ, SoundCategory.PLAYERS, 0.5F, worldIn.field_73012_v.nextFloat() * 0.1F + 0.9F);
-			this.func_77849_c(stack, worldIn, (EntityPlayer)playerIn);
+			this.func_77849_c(stack, worldIn, playerIn);
 			playerIn.func_71029_a(StatList.func_188057_b(this));
 
 			if (playerIn instanceof EntityPlayerMP) {
@@ -77,6 +77,8 @@ public class KakigouriGreen_Item extends ItemFood {
 
 		// While this flag is set, nothing is used up and no dish is returned.
 		if (playerIn == null || !playerIn.field_71075_bZ.field_75098_d) {
+			// The stack is shrunk first, so the last one frees the hand for the dish.
+			stack.func_190918_g(1);
 
 			// An empty stack is replaced outright by one dish (meta 7).
 			if (stack.func_190926_b()) {
@@ -87,8 +89,6 @@ public class KakigouriGreen_Item extends ItemFood {
 			if (!playerIn.field_71071_by.func_70441_a(new ItemStack(Items_Teatime.Item_DISH, 1, 7))) {
 				playerIn.func_71019_a(new ItemStack(Items_Teatime.Item_DISH, 1, 7), false);
 			}
-			// The stack is shrunk only after the dish has been handed back.
-			stack.func_190918_g(1);
 		}
 		return stack;
 	}

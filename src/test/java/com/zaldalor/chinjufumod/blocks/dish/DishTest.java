@@ -74,8 +74,30 @@ class DishTest {
 		h.player.func_71024_bL().func_75114_a(2);
 		h.run("give block_food_donkatsu_1");
 		h.run("useair");
-		assertEquals("empty", hand());
-		assertTrue(h.run("inv").contains("chinjufumod:item_dish x1 meta 6"));
+		assertEquals("chinjufumod:item_dish x1 meta 6", hand());
+	}
+
+	@Test
+	void theSecondBiteOfABowlHeals() {
+		h.run("setblock 0 64 0 chinjufumod:block_food_donkatsu_1 4");
+		assertEquals(2, at(0, 64, 0).func_177229_b(BaseStage4_FaceDown.STAGE_1_4));
+		h.player.func_70606_j(10.0F);
+		emptyHand();
+		h.run("use 0 64 0 south");
+		assertEquals(14.0F, h.player.func_110143_aJ());
+	}
+
+	@Test
+	void driedSardinesGiveOneDashiAndStayUsedUp() {
+		h.run("give block_niboshi");
+		h.run("use 0 63 0 up");
+		h.run("tick 3000");
+		assertEquals(2, at(0, 64, 0).func_177229_b(Niboshi.STAGE_1_3));
+		h.run("give minecraft:glass_bottle");
+		h.run("use 0 64 0 south");
+		assertEquals(3, at(0, 64, 0).func_177229_b(Niboshi.STAGE_1_3));
+		h.run("tick 3000");
+		assertEquals(3, at(0, 64, 0).func_177229_b(Niboshi.STAGE_1_3), "no second dashi");
 	}
 
 	@Test

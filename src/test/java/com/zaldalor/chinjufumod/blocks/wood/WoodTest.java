@@ -54,6 +54,14 @@ class WoodTest {
 	}
 
 	@Test
+	void aSaplingWhoseTreeDoesNotFitStays() {
+		h.run("setblock 0 64 0 ichoh_nae 8");
+		h.run("setblock 1 65 0 minecraft:stone");
+		h.run("randomtick 0 64 0 100");
+		assertSame(Seasonal_Blocks.ICHOH_nae, at(0, 64, 0).func_177230_c());
+	}
+
+	@Test
 	void placedLeavesStayGeneratedLeavesAwayFromLogsDecay() {
 		h.run("give kaede_leaf");
 		h.run("use 0 63 0 up");
@@ -104,5 +112,14 @@ class WoodTest {
 			h.run("use 160 63 160 up");
 		}
 		assertSame(Seasonal_Blocks.TAKENOKO, at(160, 64, 160).func_177230_c());
+	}
+
+	@Test
+	void aSlabThePlayerStandsOnDoesNotDoubleAroundHim() {
+		h.run("give sakura_slabhalf 2");
+		h.run("use 0 63 0 up");
+		h.run("tp 0.5 64.5 0.5 180");
+		h.run("use 0 64 0 up");
+		assertFalse(at(0, 64, 0).func_177229_b(PlankCM_Slab.DOUBLE));
 	}
 }
