@@ -28,9 +28,9 @@ public class Kushiyaki_Item extends Item {
         // Potion Effect
         if (this == Items_Teatime.KUSHI_SAKANA_C) {
 			entityLiving.func_195064_c(new EffectInstance(Effects.field_76422_e, 1000, 0));	// HASTE
-			// Five ticks of saturation, not one as in the other food class.
-			entityLiving.func_195064_c(new EffectInstance(Effects.field_76443_y, 5, 0));	// SATURATION
 		}
+		// Every skewer gets five ticks of saturation, not one as in the other food class.
+		entityLiving.func_195064_c(new EffectInstance(Effects.field_76443_y, 5, 0));	// SATURATION
 
         if (playerIn != null) {
         	playerIn.func_71029_a(Stats.field_75929_E.func_199076_b(this));
